@@ -1,0 +1,28 @@
+package com.dorveria.recharge.ui.dashboard
+
+import android.view.View
+
+import com.dramevex.communication.data.model.DashboardGatewayData
+import com.dramevex.communication.databinding.ListItemDashboardBalBinding
+import com.dramevex.communication.ui.base.BaseAdapter
+
+class DashboardBalAdapter(layout: Int, val click: View.OnClickListener):
+        BaseAdapter<DashboardGatewayData>(layout), BaseAdapter.OnBind<DashboardGatewayData> {
+    /**
+     * Registers this adapter as its own bind callback, so BaseAdapter routes every row to onBind
+     * below.
+     */
+    init {
+        onBinding = this
+    }
+
+    override fun onBind(
+        view: View,
+        position: Int,
+        data: DashboardGatewayData
+    ) {
+        val binding = ListItemDashboardBalBinding.bind(view)
+        binding.tvGatewayName.text = data.gatewayName
+        binding.tvBalance.text = data.balance
+    }
+}

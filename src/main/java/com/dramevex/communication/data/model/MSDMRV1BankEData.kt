@@ -1,0 +1,14 @@
+package com.dramevex.communication.data.model
+
+import java.io.Serializable
+
+/**
+ * Mirrors MSDMRV0BankEData without sharing a type, so converting means copying each field.
+ */
+data class MSDMRV1BankEData(
+    val Id:Int? =0,
+    val bankId:String? ="",
+    val name:String? ="",
+    val ifscGlobal:String? ="",
+    val ifscStatus:String? ="",
+): Serializable

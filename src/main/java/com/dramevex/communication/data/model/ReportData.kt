@@ -1,0 +1,12 @@
+package com.dramevex.communication.data.model
+
+import java.io.Serializable
+
+/**
+ * Id and image default to 0. Serializable allows Java object serialization.
+ */
+data class ReportData(
+        val Id: Int? = 0,
+        val image: Int? = 0,
+        val name: String? = ""
+) : Serializable

@@ -1,0 +1,166 @@
+package com.dramevex.communication.ui.dmrsearchreport
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import com.dramevex.communication.R
+import com.dramevex.communication.data.model.TodayData
+import com.dramevex.communication.ui.base.BaseAdapter
+import com.dramevex.communication.utils.AppGlobal
+import com.dramevex.communication.utils.OnBottomReachedListener
+
+/**
+ * Binds TodayData rows, with beneficiary and bank details, to the recharge report layout using
+ * findViewById.
+ */
+class DMRSearchRechargeAdapter(
+    layout: Int,
+    val click: View.OnClickListener,
+    private val listener: OnBottomReachedListener
+) : BaseAdapter<TodayData>(layout), BaseAdapter.OnBind<TodayData> {
+
+    init {
+        setOnBinding(this)
+    }
+
+    override fun onBind(view: View, position: Int, data: TodayData) {
+
+        val tvServiceName = view.findViewById<TextView>(R.id.tvServiceName)
+        val tvMNo = view.findViewById<TextView>(R.id.tvMNo)
+        val tvAmount = view.findViewById<TextView>(R.id.tvAmount)
+        val tvSurcharge = view.findViewById<TextView>(R.id.tvSurcharge)
+        val tvTransactionId = view.findViewById<TextView>(R.id.tvTransactionId)
+        val tvCreatedDate = view.findViewById<TextView>(R.id.tvCreatedDate)
+        val tvStatus = view.findViewById<TextView>(R.id.tvStatus)
+        val tvStatusCheck = view.findViewById<TextView>(R.id.tvStatusCheck)
+        val tvRefund = view.findViewById<TextView>(R.id.tvRefund)
+        val ivSend = view.findViewById<ImageView>(R.id.ivSend)
+        val tvBENEName = view.findViewById<TextView>(R.id.tvBENEName)
+        val tvBank = view.findViewById<TextView>(R.id.tvBank)
+        val tvAccountNumber = view.findViewById<TextView>(R.id.tvAccountNumber)
+        val tvIFSC = view.findViewById<TextView>(R.id.tvIFSC)
+        val tvRechargeId = view.findViewById<TextView>(R.id.tvRechargeId)
+        val tvDealerCharges = view.findViewById<TextView>(R.id.tvDealerCharges)
+        val llGateway = view.findViewById<LinearLayout>(R.id.llGateway)
+        val tvGatewayName = view.findViewById<TextView>(R.id.tvGatewayName)
+        val ivWhatsapp = view.findViewById<ImageView>(R.id.ivWhatsapp)
+
+        tvServiceName.text = data.getServiceName()
+        tvMNo.text = data.getMobileNo()
+        // The rupee sign is prepended to the raw amount text, with no number formatting.
+        tvAmount.text = "₹" + data.getAmount()
+        tvSurcharge.text = data.getSurcharge()
+        tvTransactionId.text = data.getTransactionId()
+
+        tvBENEName.text = data.getBeneficiaryName()
+        tvBank.text = data.getBankName()
+        tvAccountNumber.text = data.getBankAccountNo()
+        tvIFSC.text = data.getIfsc()
+        // The string template prints "null" if the id is null.
+        tvRechargeId.text = "${data.getId()}"
+        tvDealerCharges.text = data.getDealerComOut()
+
+        tvCreatedDate.text = if (AppGlobal.isNotEmpty(data.getCreatedDate()))
+            AppGlobal.getDateFromLocal(data.getCreatedDate()!!) else "-"
+
+        // Only codes 0 to 4 set tvStatus; any other code leaves its text and color unchanged.
+        when (data.getStatus()) {
+
+            0 -> {
+                tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.colorYellow
+                    )
+                )
+                tvStatus.text = "Pending"
+            }
+
+            1 -> {
+                tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.colorRed
+                    )
+                )
+                tvStatus.text = "Fail"
+                ivSend.visibility = View.GONE
+            }
+
+            2 -> {
+                tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.colorGreen
+                    )
+                )
+                tvStatus.text = "Success"
+
+                // Send is offered only when a receipt exists for these recharge types
+                ivSend.visibility = if ((data.reciptId.isNullOrEmpty() ||
+                            !(data.rechargeTypeId == "5" || data.rechargeTypeId == "16"
+                                    || data.rechargeTypeId == "17"
+                                    || data.rechargeTypeId == "20"))
+                ) View.GONE
+                else
+                    View.VISIBLE
+
+            }
+
+            3 -> {
+                tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.colorOrange
+                    )
+                )
+                tvStatus.text = "Accepted"
+            }
+
+            4 -> {
+                tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        view.context,
+                        R.color.colorBlue
+                    )
+                )
+                tvStatus.text = "Refund"
+            }
+        }
+        // Status check needs role id 1 or 4 and a gateway logic of exactly "EZYPAYDMR"; the
+        // comparison is case-sensitive.
+        when (pref.getUserData().getRoleId()) {
+            1, 4 -> {
+                if (data.getGateWayLogic()=="EZYPAYDMR") {
+                    tvStatusCheck.visibility = View.VISIBLE
+                } else {
+                    tvStatusCheck.visibility = View.GONE
+                }
+            }
+
+            else -> {
+                tvStatusCheck.visibility = View.GONE
+            }
+        }
+        // Each view's tag is set to the row position so the shared click listener can find the
+        // row; it can tell the action apart by view id.
+        tvStatusCheck.tag = position
+        tvStatusCheck.setOnClickListener(click)
+
+        tvRefund.tag = position
+        // The refund listener is attached whatever the status, so visibility of tvRefund comes
+        // only from the layout.
+        tvRefund.setOnClickListener(click)
+
+        ivSend.tag = position
+        ivSend.setOnClickListener(click)
+
+        // Fires each time the last row is bound, so the listener must tolerate repeated calls for
+        // one position.
+        if (position == getList().size - 1) listener.onBottomLoad(position)
+    }
+}

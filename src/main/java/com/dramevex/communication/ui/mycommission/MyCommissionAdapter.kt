@@ -1,0 +1,25 @@
+package com.dramevex.communication.ui.mycommission
+
+import android.view.View
+import com.dramevex.communication.data.model.MyCommissionData
+import com.dramevex.communication.databinding.ListItemMyCommissionBinding
+import com.dramevex.communication.ui.base.BaseAdapter
+
+class MyCommissionAdapter(layout: Int, val click: View.OnClickListener) :
+    BaseAdapter<MyCommissionData>(layout), BaseAdapter.OnBind<MyCommissionData> {
+    init {
+        setOnBinding(this)
+    }
+
+    /**
+     * Each bind creates a new binding over the recycled row view.
+     */
+    override fun onBind(view: View, position: Int, data: MyCommissionData) {
+        val binding = ListItemMyCommissionBinding.bind(view)
+        // "%1s" sets a minimum width of one character, and a null field prints as "null".
+        binding.tvServiceName.text = String.format("ServiceName: %1s", data.serviceName)
+        binding.tvRechargeType.text = String.format("RechargeType: %1s", data.rechargeType)
+        binding.tvCommission.text = String.format("Commission: %1s", data.commission)
+        binding.tvSurcharge.text = String.format("Surcharge: %1s", data.surcharge)
+    }
+}

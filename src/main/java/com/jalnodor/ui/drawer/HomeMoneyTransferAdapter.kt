@@ -1,0 +1,27 @@
+package com.jalnodor.ui.drawer
+
+import android.view.View
+
+import com.dramevex.communication.data.model.HomeData
+import com.dramevex.communication.databinding.ListItemHomeMoneyTransferBinding
+import com.dramevex.communication.ui.base.BaseAdapter
+
+class HomeMoneyTransferAdapter(layout: Int, val click: View.OnClickListener) : BaseAdapter<HomeData>(layout), BaseAdapter.OnBind<HomeData> {
+
+    init {
+        setOnBinding(this)
+    }
+
+    override fun onBind(view: View, position: Int, data: HomeData) {
+        val binding = ListItemHomeMoneyTransferBinding.bind(view)
+
+        // An image of 0 is skipped, so the view keeps whatever drawable it already has.
+        if(data.image!=0){
+            binding.ivHomeRecharge.setImageResource(data.image!!)
+        }
+        binding.tvRechargeTitle.text=data.title
+        // The position is stored as the tag so the shared click listener can read which row.
+        binding.llHomeMoneyTransfer.tag=position
+        binding.llHomeMoneyTransfer.setOnClickListener(click)
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalnodor.ui.home.moneytransfer.dmr1.bankinfo.addbeneficiery
+
+import android.view.View
+import com.dramevex.communication.data.model.EasyBuzzBankData
+import com.dramevex.communication.databinding.ListItemServiceImgBinding
+import com.dramevex.communication.ui.base.BaseAdapter
+
+class EPSearchBankListAdapter(layout : Int,val click: View.OnClickListener)
+    : BaseAdapter<EasyBuzzBankData>(layout), BaseAdapter.OnBind<EasyBuzzBankData> {
+
+    init {
+        setOnBinding(this)
+    }
+
+    /**
+     * The position tag lets the one shared click listener tell rows apart; the service icon is
+     * hidden for bank rows.
+     */
+    override fun onBind(view: View, position: Int, data: EasyBuzzBankData) {
+        with(ListItemServiceImgBinding.bind(view)) {
+            tvServiceName.text = data.bankName
+            llServiceMain.tag = position
+            llServiceMain.setOnClickListener(click)
+            ivService.visibility = View.GONE
+        }
+    }
+}

@@ -16,7 +16,7 @@ data class MyCommissionData(
         return 4
     }
 
-    override fun getAttribute(index: Int): Any? {
+    override fun getAttribute(index: Int): Any {
         // Any index other than 0 to 2, even a negative one, returns Surcharge. Each !! throws if
         // that field is null.
         return when (index) {

@@ -33,7 +33,7 @@ public abstract class FragmentUtilityRechargeBinding extends androidx.databindin
     /**
      * With attachToRoot false, root only supplies layout params and the view is not added to it.
      */
-    public static final @NonNull FragmentUtilityRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    public static final @NonNull FragmentUtilityRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -46,7 +46,7 @@ public abstract class FragmentWalletSharingBinding extends androidx.databinding.
      * This uses the default component. When attachToRoot is false, root only provides layout
      * params.
      */
-    public static final @NonNull FragmentWalletSharingBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    public static final @NonNull FragmentWalletSharingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

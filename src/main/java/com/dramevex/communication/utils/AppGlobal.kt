@@ -244,7 +244,7 @@ class AppGlobal {
                                     myBitmap: Bitmap,
                                     transition: Transition<in Bitmap>?
                                 ) {
-                                    onClickApp("com.whatsapp", myBitmap, context)
+                                    onClickApp(msg, myBitmap, context)
                                 }
                             })
                     } catch (e: IOException) {
@@ -386,8 +386,8 @@ class AppGlobal {
          * Value for an Authorization header built from the stored token.
          */
         fun getAuthentication(): String {
-            val pref  = BNPLApp.instance.appPreferencesHelper
-            return "Bearer ${pref.token}"
+            val pref  = BNPLApp.getInstance().appPreferencesHelper
+            return "Bearer ${pref.getToken()}"
         }
         /**
          * A connection that is still being set up also counts as connected.
@@ -408,7 +408,7 @@ class AppGlobal {
 
             windowToken?.let {
                 val manager =
-                    BNPLApp.instance.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+                    BNPLApp.getInstance().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                 manager.hideSoftInputFromWindow(windowToken, 0)
             }
         }
@@ -644,7 +644,7 @@ class AppGlobal {
             return remainBal.toString()
         }
 
-        fun getCurrDate(): String {
+        val currDate: String get() {
             //get the current date time
             val c: Date = Calendar.getInstance().getTime()
             AppLogger.e("Current time => ", c.toString())

@@ -48,7 +48,7 @@ class ForgotPINActivity : BaseActivity(), View.OnClickListener {
         // resource.
         map[getString(R.string.param_mobileNo)] = binding.evMobileNo.text.toString().trim()
         mCompositeDisposable.add(
-            callApi(getRequestInterface().ForgotPin(map), true).subscribe(
+            callApi(requestInterface.ForgotPin(map), true).subscribe(
                 {
                     onRestaurantResponseSuccess(it)
                 },

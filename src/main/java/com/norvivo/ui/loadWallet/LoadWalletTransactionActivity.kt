@@ -89,7 +89,7 @@ class LoadWalletTransactionActivity : BaseActivity(), View.OnClickListener {
         )
     }
 
-    private fun onMroboBankStatusCheckSuccess(resp: BaseResponse<String?>) {
+    private fun onMroboBankStatusCheckSuccess(resp: BaseResponse<String>) {
         if (!resp.messageStatus!!) {
             AppGlobal.alertDialog(this, resp.message!!)
         } else{
@@ -146,7 +146,7 @@ class LoadWalletTransactionActivity : BaseActivity(), View.OnClickListener {
         )
     }
 
-    private fun onMrobo1TransactionReportSuccess(resp: BaseResponse<ArrayList<Mrobo1TransactionReportData>?>) {
+    private fun onMrobo1TransactionReportSuccess(resp: BaseResponse<ArrayList<Mrobo1TransactionReportData>>) {
         // Stops here when the base class has already handled a false status.
         if (super.onStatusFalse(resp.jsonResult!!, true)) return
         val arData = resp.jsonResult

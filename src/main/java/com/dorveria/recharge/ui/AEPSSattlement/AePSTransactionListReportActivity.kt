@@ -79,7 +79,7 @@ class AePSTransactionListReportActivity : BaseActivity(), View.OnClickListener {
                 // The tag must be an Int row position, or the cast throws ClassCastException.
                 selWhatsappPos = v.tag as Int
                 AppLogger.e("Whatsapp pos", "" + selWhatsappPos)
-                getPermissionUtils()!!.requestPermissions(PermissionUtils.REQUEST_WRITE_EXTERNAL_STORAGE, PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE)
+                permissionUtils!!.requestPermissions(PermissionUtils.REQUEST_WRITE_EXTERNAL_STORAGE, PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE)
             }
             R.id.ivBack -> onBackPressed()
             R.id.card_filter -> {

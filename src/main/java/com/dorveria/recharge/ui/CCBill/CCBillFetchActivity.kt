@@ -93,7 +93,7 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
     private fun init() {
         binding.toolbar.tvTitle.text = "Add Credit Card Details"
         binding.toolbar.ivBack.setOnClickListener(this)
-        setPermissionUtils(PermissionUtils(this))
+        permissionUtils = PermissionUtils(this)
         binding.tvBillFetch.setOnClickListener(this)
         binding.tvBillPay.setOnClickListener(this)
         binding.tvSuggestionList.setOnClickListener(this)
@@ -195,7 +195,7 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // PermissionUtils gets every result first. Only permissionId is handled for location here.
-        getPermissionUtils().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionId) {
             // Only the first result is checked, which is coarse location given the order in
             // requestPermissions().
@@ -290,9 +290,9 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
      * each time.
      */
     private fun callServiceAPI() {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()
+                requestInterface
                     .serviceByType(22), true
             )
                 .subscribe(
@@ -397,9 +397,9 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
         map[getString(R.string.param_regMobile)] = binding.evMobileNo.text.toString()
         map[getString(R.string.param_Longitude)] = longitude.toString()
         map[getString(R.string.param_Latitude)] = latitude.toString()
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()
+                requestInterface
                     .IMWCCBillFetch(map), true
             )
                 .subscribe(
@@ -449,11 +449,11 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
         map[getString(R.string.param_op)] = arBank.operatorTxnId!!
         map[getString(R.string.param_RechargeType)] = "CreditCard"
         // Both values are read from stored preferences. The !! throws if no user is stored.
-        map[getString(R.string.param_UserId)] = getPref().userData.userId!!.toString()
-        map[getString(R.string.param_UserType)] = getPref().userData.roleId!!.toString()
-        getMCompositeDisposable().add(
+        map[getString(R.string.param_UserId)] = pref.userData.userId!!.toString()
+        map[getString(R.string.param_UserType)] = pref.userData.roleId!!.toString()
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()
+                requestInterface
                     .IMWCCPayBill(map), true
             )
                 .subscribe(

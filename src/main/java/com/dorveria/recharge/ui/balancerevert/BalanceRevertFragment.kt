@@ -79,7 +79,7 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     }
 
     private fun init() {
-        roleId=getPref().userData.roleId!!
+        roleId=pref.userData.roleId!!
         // Roles 2 and 3 cannot choose a user type; the spinner is hidden and userType is fixed one
         // level down (2 gives 3, 3 gives 4). Other roles take userType from the spinner selection.
         if (roleId == 2 || roleId == 3) {
@@ -133,11 +133,11 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     }
 
     private fun callWalletRevertAPI() {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         // The selected user is the source (fromId) and the logged-in user is the target (toId), so
         // the amount moves from the picked user back to the current user.
         map[getString(R.string.param_fromId)] = uId
-        map[getString(R.string.param_toId)] = getPref().userData.userId.toString()
+        map[getString(R.string.param_toId)] = pref.userData.userId.toString()
         // The lambda trims every character up to and including a space, which includes ASCII
         // control characters as well as spaces.
         map[getString(R.string.param_amount)] = binding.evAmount.text.toString().trim { it <= ' ' }
@@ -193,51 +193,51 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         }
         val json = Gson().toJson(resp)
         AppLogger.e("User Data json++ =>", json)
-        getPref().setWalletBal(resp.jsonResult?.walletBalance!!)
+        pref.walletBal = resp.jsonResult?.walletBalance!!
         MainActivity.mainInstance().binding.tvMainBal.setText(
             String.format(
                 "%1s",
-                DecimalFormat("##.##").format(getPref().walletBal.toDouble())
+                DecimalFormat("##.##").format(pref.walletBal.toDouble())
             )
         )
-        getPref().setOutStandingBal(
+        pref.setOutStandingBal(
             DecimalFormat("##.##").format(
                 resp.jsonResult?.outStandingBalance
             ).toString()
         )
-        getPref().setDownOutStandingBal(
+        pref.setDownOutStandingBal(
             DecimalFormat("##.##").format(
                 resp.jsonResult?.myDownLineOutStanding
             ).toString()
         )
-        val roleId = getPref().userData.roleId
+        val roleId = pref.userData.roleId
         // Roles 2 and 3 see both the upline (OSUP) and downline (OSDN) outstanding figures; other
         // roles see a single outstanding figure and the downline label is hidden.
         if (roleId == 2 || roleId == 3) {
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.setText(
-                "OSUP:" + getPref().outStandingBal
+                "OSUP:" + pref.getOutStandingBal()
             )
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.setText(
-                "OSDN:" + getPref().downOutStandingBal
+                "OSDN:" + pref.getDownOutStandingBal()
             )
         } else {
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.setVisibility(
                 View.GONE
             )
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.setText(
-                "Outstanding:" + getPref().outStandingBal
+                "Outstanding:" + pref.getOutStandingBal()
             )
         }
         NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.setText(
             String.format(
                 "%1s",
-                DecimalFormat("##.##").format(getPref().walletBal.toDouble())
+                DecimalFormat("##.##").format(pref.walletBal.toDouble())
             )
         )
         MainActivity.mainInstance().binding.tvMainBal.setText(
             String.format(
                 "%1s",
-                DecimalFormat("##.##").format(getPref().walletBal.toDouble())
+                DecimalFormat("##.##").format(pref.walletBal.toDouble())
             )
         )
     }

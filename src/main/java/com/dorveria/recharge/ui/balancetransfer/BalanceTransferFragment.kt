@@ -268,25 +268,25 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
             DecimalFormat("##.##").format(((pref.walletBal as String).toDouble()))
         )
 
-        pref.outStandingBal =
-            DecimalFormat("##.##").format(resp.jsonResult?.outStandingBalance).toString()
-        pref.downOutStandingBal =
-            DecimalFormat("##.##").format(resp.jsonResult?.myDownLineOutStanding).toString()
+        pref.setOutStandingBal(
+            DecimalFormat("##.##").format(resp.jsonResult?.outStandingBalance).toString())
+        pref.setDownOutStandingBal(
+            DecimalFormat("##.##").format(resp.jsonResult?.myDownLineOutStanding).toString())
 
-        binding!!.tvOutstandingBal.text = "Outstanding Balance: " + pref.outStandingBal
+        binding!!.tvOutstandingBal.text = "Outstanding Balance: " + pref.getOutStandingBal()
         // && binds tighter than ||, so role 3 matches independently of the null check. Roles 2 and
         // 3 show separate up-line and down-line figures.
         if (pref.userData.roleId != null && pref.userData.roleId == 2 || pref.userData.roleId == 3) {
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
-                .tvoutStanding.text = "OSUP:" + pref.outStandingBal
+                .tvoutStanding.text = "OSUP:" + pref.getOutStandingBal()
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
-                .tvDownOutStanding.text = "OSDN:" + pref.downOutStandingBal
+                .tvDownOutStanding.text = "OSDN:" + pref.getDownOutStandingBal()
         } else {
             // Other roles see a single outstanding figure, and the down-line line is hidden.
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
                 .tvDownOutStanding.setVisibility(View.GONE)
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
-                .tvoutStanding.text = "Outstanding:" + pref.outStandingBal
+                .tvoutStanding.text = "Outstanding:" + pref.getOutStandingBal()
         }
 
         NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text =

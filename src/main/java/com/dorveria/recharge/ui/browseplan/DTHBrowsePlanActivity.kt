@@ -66,7 +66,7 @@ class DTHBrowsePlanActivity : BaseActivity(), View.OnClickListener {
     private fun callBrowsePlanMobileSimpleCheck() {
         // Parameter names come from string resources, and the circle is sent as the literal text
         // "null" unless crName is changed first.
-        val req: MutableMap<String, String> = HashMap()
+        val req: HashMap<String, String> = HashMap()
         req[getString(R.string.param_MobileNo)] = mNo
         req[getString(R.string.param_ServiceId)] = sId
         req[getString(R.string.param_Circle)] = crName

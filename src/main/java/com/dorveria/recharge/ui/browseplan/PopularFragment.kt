@@ -83,7 +83,7 @@ class PopularFragment : BaseFragment(),
                 val pos = v.tag as Int
                 // The pref decides which recharge screen gets the amount. The plan's rs must be
                 // set, or !! throws before the screen closes.
-                if (getPref().isPrePaid) {
+                if (pref.isPrePaid()) {
                     PrepaidRechargeFragment.newInstance()
                         .setAmount(adapterPopular.getItem(pos).rs!!)
                 } else {

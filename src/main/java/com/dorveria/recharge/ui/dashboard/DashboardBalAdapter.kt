@@ -13,7 +13,7 @@ class DashboardBalAdapter(layout: Int, val click: View.OnClickListener):
      * below.
      */
     init {
-        onBinding = this
+        setOnBinding(this)
     }
 
     override fun onBind(

@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 class DMRReceiptAdapter(layout: Int, val click: View.OnClickListener) :
     BaseAdapter<DMRPrintInfo>(layout), BaseAdapter.OnBind<DMRPrintInfo> {
     init {
-        onBinding = this
+        setOnBinding(this)
     }
 
 

@@ -74,8 +74,8 @@ DMRSearchTransactionDistributorActivity: BaseActivity(), View.OnClickListener,
         binding.toolbar.tvTitle.text = "DMR Search Transaction Report"
         binding.toolbar.ivBack.setOnClickListener(this)
 
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)

@@ -132,7 +132,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
             }
             R.id.spGatewayName -> {
                 val gData = adapterSpGateway.getItem(p2) as DMRGatewaySettingsData
-                gName = gData.DMRGatewayName!!
+                gName = gData.dMRGatewayName!!
                 gId = gData.id!!
             }
             R.id.spDistributor -> {
@@ -214,7 +214,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
     private fun onServiceResponseSuccess(resp: BaseResponse<ArrayList<ServiceData>>) {
         // onStatusFalse returning true means the response was rejected and already reported, so
         // nothing is built.
-        if (super.onStatusFalse(resp, showToast = true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         val gson = Gson()
@@ -243,7 +243,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onAllGatewayResponseSuccess(resp: BaseResponse<ArrayList<DMRGatewaySettingsData>>) {
-        if (super.onStatusFalse(resp, showToast = true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         val gson = Gson()
@@ -253,7 +253,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
         val arData = resp.jsonResult
         val sData = DMRGatewaySettingsData()
         sData.id = "0"
-        sData.DMRGatewayName = "All"
+        sData.dMRGatewayName = "All"
         arData?.add(0, sData)
         adapterSpGateway =
             DMRGatewayNameSpinnerAdapter(arData!!, this)
@@ -272,7 +272,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onRechargeResponseSuccess(resp: BaseResponse<ArrayList<RechargeTypeData>>) {
-        if (super.onStatusFalse(resp, showToast = true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         val gson = Gson()
@@ -320,7 +320,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onResponseSuccess(resp: BaseResponse<ArrayList<UserTypeData>>) {
-        if (super.onStatusFalse(resp, showToast = true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         val gson = Gson()
@@ -357,7 +357,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onDealerResponseSuccess(resp: BaseResponse<ArrayList<UserTypeData>>) {
-        if (super.onStatusFalse(resp, showToast = true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         val gson = Gson()

@@ -150,7 +150,7 @@ class DMRSearchTransactionReportActivity : BaseActivity(), View.OnClickListener,
 
             R.id.spGatewayName -> {
                 val item = adapterSpGateway.getItem(p2) as DMRGatewaySettingsData
-                gName = item.DMRGatewayName!!
+                gName = item.dMRGatewayName!!
                 gId = item.id!!
 
             }
@@ -269,7 +269,7 @@ class DMRSearchTransactionReportActivity : BaseActivity(), View.OnClickListener,
         val arData = resp.jsonResult
         var sData = DMRGatewaySettingsData()
         sData.id = "0"
-        sData.DMRGatewayName = "All"
+        sData.dMRGatewayName = "All"
         // "All" goes first so the spinner's initial selection yields gId "0".
         arData?.add(0, sData)
         adapterSpGateway = DMRGatewayNameSpinnerAdapter(arData!!, this)

@@ -360,7 +360,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 if (type.isNotEmpty() && type[0] == "TYPE_LOGOUT") {
                     // The flag is cleared before this activity finishes, so the stored session is
                     // already marked logged out when LoginActivity starts.
-                    pref.isLogin = false
+                    pref.setLogin(false)
                     startActivity(Intent(this, LoginActivity::class.java))
                     finish()
                 } else if (type.isNotEmpty() && type[0] == "TYPE_EXIT") {
@@ -532,7 +532,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         AppLogger.e("User Data json++ =>", json)
         // walletBalance must be non-null or the !! throws. pref is written before the labels below
         // are set because they read from pref.
-        pref.setWalletBal(resp.jsonResult?.walletBalance!!)
+        pref.walletBal = resp.jsonResult?.walletBalance!!
         // Both outstanding values must be numbers; DecimalFormat.format throws
         // IllegalArgumentException for null. For example, 1234.567 is stored as "1234.57".
         pref.setOutStandingBal(DecimalFormat("##.##").format(resp.jsonResult?.outStandingBalance).toString())

@@ -81,7 +81,7 @@ class NotificationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
 
     private fun callNotificationList() {
         // Requires a stored user id; the !! throws if it is null.
-        val observable = callApi(requestInterface.FCMNotificationList(getPref().userData.userId!!), true)
+        val observable = callApi(requestInterface.FCMNotificationList(pref.userData.userId!!), true)
         mCompositeDisposable.add(observable.subscribe({ t -> onFCMNotificationListSuccess(t) }, { t -> onResponseFailure(t, true) }))
     }
 

@@ -117,9 +117,9 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         val param: HashMap<String, String> =
             HashMap()
         param[getString(R.string.param_id)] = "$id"
-        param[getString(R.string.param_UserId)] = getPref().userData.UserId.toString()
+        param[getString(R.string.param_UserId)] = pref.userData.userId.toString()
         mCompositeDisposable.add(
-            callApi(requestInterface.ChildUserByParentIds(getPref().userData.UserId!!, id), true)
+            callApi(requestInterface.ChildUserByParentIds(pref.userData.userId!!, id), true)
                 .subscribe({ onDealerResponseSuccess(it) }, { this.onResponseFailure(it, true) }),
         )
     }
@@ -144,9 +144,9 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     private fun callUserByParentId() {
         val param: HashMap<String, String> =
             HashMap()
-        param[getString(R.string.param_UserId)] = getPref().userData.UserId.toString()
+        param[getString(R.string.param_UserId)] = pref.userData.userId.toString()
         mCompositeDisposable.add(
-            callApi(requestInterface.userByParentId(getPref().userData.UserId!!), true)
+            callApi(requestInterface.userByParentId(pref.userData.userId!!), true)
                 .subscribe({ onResponseDistSuccess(it) }, { this.onResponseFailure(it, true) }),
         )
     }
@@ -172,7 +172,7 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             HashMap()
         param[getString(R.string.param_startDate)] = sDate
         param[getString(R.string.param_endDate)] = eDate
-        param[getString(R.string.param_userId)] = getPref().userData.UserId.toString()
+        param[getString(R.string.param_userId)] = pref.userData.userId.toString()
         param[getString(R.string.param_pageNo)] = pNo
         param[getString(R.string.param_pageSize)] = pSize
         mCompositeDisposable.add(

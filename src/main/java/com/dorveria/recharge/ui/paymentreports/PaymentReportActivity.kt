@@ -70,8 +70,8 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
         binding.include.ivBack.setOnClickListener(this)
         binding.cardFilter.setOnClickListener(this)
 
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
 
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
@@ -386,8 +386,7 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
                 "\u20b9" + String.format("%.2f", totSucc)
             if (adapterPayInReport.itemCount > 0) {
                 if (arPayRepo.size != 0) {
-                    // A pNo below 3 (pn < 2) goes through addAll, and higher pages are appended.
-                    if (pn < 2) adapterPayInReport.addAll(arPayRepo)
+                    if (pn < 0) adapterPayInReport.addAll(arPayRepo)
                     else adapterPayInReport.appendAll(arPayRepo)
                 }
             } else adapterPayInReport.addAll(arPayRepo)

@@ -63,7 +63,7 @@ class PrepaidFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setNoOfApiCall(0)
+        noOfApiCall = 0
         MainActivity.mainInstance().binding.tvMainTitle.text = "Prepaid Recharge"
 
         init()
@@ -124,9 +124,10 @@ class PrepaidFragment : BaseFragment(),
                 if (rId == 1) {
                     val intent =
                         Intent(requireActivity(), PrepaidRechargeFragment::class.java)
-                    // The chosen service goes over as a JSON string, along with the name and title
+                    // The chosen service goes over as a JSON string, along with the id, name and title
                     // this fragment received.
                     intent.putExtra("ARG_SERVICE_NAME", Gson().toJson(data))
+                    intent.putExtra("ARG_RECHARGE_ID", rId)
                     intent.putExtra("ARG_RECHARGE_NAME", rName)
                     intent.putExtra("ARG_TITLE", title)
                     requireActivity().startActivity(intent)

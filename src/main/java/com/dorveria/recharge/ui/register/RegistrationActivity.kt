@@ -94,10 +94,10 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
                 binding.tvCountry.setText(cData.name.toString())
 
                 // A null iD throws here, before countryId or the state list is changed.
-                countryId = cData.iD!!
+                countryId = cData.ID!!
                 // Picking a country reloads its states, and a non-empty state list then resets
                 // stateId and cityId to the first state and its first city.
-                callStateAPI(cData.iD)
+                callStateAPI(cData.ID)
                 dialogCountry.dismiss()
             }
 
@@ -106,10 +106,10 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
                 val sData = adapterState.getItem(pos)
                 binding.tvState.setText(sData.name.toString())
 
-                stateId = sData.iD!!
+                stateId = sData.ID!!
                 // Picking a state reloads its cities, and onCityResponseSuccess then resets cityId
                 // to the first city, or to -1 when the list is empty.
-                callCityAPI(sData.iD)
+                callCityAPI(sData.ID)
                 dialogState.dismiss()
             }
 
@@ -118,7 +118,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
                 val cData = adapterCity.getItem(pos)
                 binding.tvCity.setText(cData.name)
 
-                cityId = cData.iD!!
+                cityId = cData.ID!!
                 dialogCity.dismiss()
             }
 
@@ -213,7 +213,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
     private fun callCountryDialogAPI() {
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().country(), true)
+            callApi(requestInterface.country(), true)
                 .subscribe(
                     { response -> onCountryDialogResponseSuccess(response as BaseResponse<ArrayList<CountryData>>) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -238,7 +238,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
             for (i in 0 until arCountry.size) {
                 // The loop breaks right after the move, so removing and inserting inside the index
                 // loop never skips or repeats an element.
-                if (arCountry[i].iD == 101) {
+                if (arCountry[i].ID == 101) {
                     val cData = arCountry[i]
                     arCountry.removeAt(i)
                     arCountry.add(0, cData)
@@ -252,12 +252,12 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
 
             // The first entry becomes the default selection. When a country with iD 101 is
             // present, the loop above has already moved it to index 0.
-            countryId = arCountry[0].iD!!
+            countryId = arCountry[0].ID!!
 
             binding.tvCountry.setText(arCountry[0].name)
             // The state dialog is built only here, after the first successful country response, so
             // dialogState is uninitialized until then and tvState cannot open it before that.
-            alertStateDialog(arCountry[0].iD!!)
+            alertStateDialog(arCountry[0].ID!!)
         } else {
             dialogCBinding.rvCounryList.visibility = View.GONE
             dialogCBinding.tvCountryNotFound.visibility = View.VISIBLE
@@ -390,7 +390,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
     private fun callStateAPI(countryId: Int) {
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().state(countryId), false)
+            callApi(requestInterface.state(countryId), false)
                 .subscribe(
                     { response -> onStateResponseSuccess(response as BaseResponse<ArrayList<CountryData>>) },
                     { throwable -> onResponseFailure(throwable, false) }
@@ -427,7 +427,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
             stateId = -1
             cityId = -1
         } else {
-            stateId = arState[0].iD!!
+            stateId = arState[0].ID!!
             dialogStBinding.tvStateNotFound.visibility = View.GONE
             dialogStBinding.rvStateList.visibility = View.VISIBLE
             adapterState.addAll(arState)
@@ -435,14 +435,14 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
 
             // This rebuilds dialogCity, its binding and adapterCity on every non-empty state list,
             // replacing the dialog built for the previous state.
-            alertCityDialog(arState[0].iD!!)
+            alertCityDialog(arState[0].ID!!)
         }
     }
 
     private fun callCityAPI(stateId: Int) {
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().city(stateId), false)
+            callApi(requestInterface.city(stateId), false)
                 .subscribe(
                     { response -> onCityResponseSuccess(response as BaseResponse<ArrayList<CountryData>>) },
                     { throwable -> onResponseFailure(throwable, false) }
@@ -473,7 +473,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
 
             cityId = -1
         } else {
-            cityId = arCity[0].iD!!
+            cityId = arCity[0].ID!!
             dialogCtBinding.tvCityNotFound.visibility = View.GONE
             dialogCtBinding.rvCityList.visibility = View.VISIBLE
             adapterCity.addAll(arCity)
@@ -522,12 +522,12 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
         // This condition is checked again in onUserResponseSuccess. The referral is marked used
         // only after a successful registration, so a failed attempt leaves it available for the
         // next try.
-        if (!getPref().isRefferalUsed() && AppGlobal.isNotEmpty(getPref().refferal)) {
+        if (!pref.isRefferalUsed() && AppGlobal.isNotEmpty(pref.refferal)) {
 
-            map[getString(R.string.param_referredby)] = getPref().refferal
+            map[getString(R.string.param_referredby)] = pref.refferal
 
             mCompositeDisposable.add(
-                callApi(getRequestInterface().B2CUsersbyReferral(map), true)
+                callApi(requestInterface.B2CUsersbyReferral(map), true)
                     .subscribe(
                         { response -> onUserResponseSuccess(response as BaseResponse<UserTypeData>) },
                         { throwable -> onResponseFailure(throwable, true) }
@@ -536,7 +536,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
         } else {
 
             mCompositeDisposable.add(
-                callApi(getRequestInterface().B2CUsers(map), true)
+                callApi(requestInterface.B2CUsers(map), true)
                     .subscribe(
                         { response -> onUserResponseSuccess(response as BaseResponse<UserTypeData>) },
                         { throwable -> onResponseFailure(throwable, true) }
@@ -552,10 +552,10 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
 
         Toast.makeText(this, resp.message, Toast.LENGTH_LONG).show()
 
-        if (!getPref().isRefferalUsed() && AppGlobal.isNotEmpty(getPref().refferal)) {
+        if (!pref.isRefferalUsed() && AppGlobal.isNotEmpty(pref.refferal)) {
             // After this flag is set, later registrations take the plain B2CUsers path and send no
             // referredby value.
-            getPref().setIsRefferal(true)
+            pref.setIsRefferal(true)
         }
 
         // finish() removes registration from the back stack, so pressing Back on the login screen

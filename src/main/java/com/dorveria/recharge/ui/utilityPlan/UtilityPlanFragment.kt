@@ -43,7 +43,7 @@ class UtilityPlanFragment : BaseFragment(), View.OnClickListener{
         // Kept in mCompositeDisposable so this subscription is disposed along with the base
         // fragment's others.
         mCompositeDisposable.add(
-            callApi(getRequestInterface().UtilityPlan(), isLoader).subscribe(
+            callApi(requestInterface.UtilityPlan(), isLoader).subscribe(
                 { response: Any? -> onUtilityPlanSuccess(isLoader, response as BaseResponse<ArrayList<UtilityPlanData>>) }
             ) { throwable: Throwable -> onResponseFailure(throwable, isLoader) })
 

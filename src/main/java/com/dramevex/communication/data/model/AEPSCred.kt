@@ -1,20 +1,21 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to an empty string, yet callers may still pass null.
  */
 data class AEPSCred(
-    val Authcode: String? = "",
+    @SerializedName("Authcode") val authcode: String? = "",
 
-    val Mpin: String? = "",
+    @SerializedName("Mpin") val mpin: String? = "",
 
-    val RetailerID: String? = "",
+    @SerializedName("RetailerID") val retailerID: String? = "",
 
-    val MerchantID: String? = "",
+    @SerializedName("MerchantID") val merchantID: String? = "",
 
-    val Logo: String? = "",
+    @SerializedName("Logo") val logo: String? = "",
 
-    val CompanyName: String? = ""
+    @SerializedName("CompanyName") val companyName: String? = ""
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,33 +9,33 @@ import java.io.Serializable
  * commission and surcharges.
  */
 data class AEPSSearchData(
-    val Id: Int? = 0,
-    val OutletPan: String? = "0",
-    val Amount: Double? = 0.0,
-    val AadharNumber: String? = "0",
-    val Status: String? = "0",
-    val CreatedBy: Int? = 0,
-    val CreatedByName: String? = "0",
-    val CreatedDate: String? = "0",
-    val ModifyMethod: String? = "0",
-    val ModifyBy: Int? = 0,
-    val ModifyDate: String? = "0",
-    val TransactionId: String? = "0",
-    val BankRefrenceNumber: String? = "0",
-    val ResCode: String? = "0",
-    val ResMsg: String? = "0",
-    val DealerComission: String? = "0",
-    val DistCommission: String? = "0",
-    val MdsCommission: Double? = 0.0,
-    val DealerSurcharge: Double? = 0.0,
-    val DistSurcharge: Double? = 0.0,
-    val MdsSurcharge: Double? = 0.0,
-    val MasterDistributorId: Int? = 0,
-    val MasterDistributorName: String? = "0",
-    val DistributorId: Int? = 0,
-    val DistributorName: String? = "0",
-    val PayTransferId: String? = "0",
-    val AEPSGateway: String? = "0",
-    val BankName: String? = "0",
-    val MobileNo: String? = "0"
+    @SerializedName("Id") val id: Int? = 0,
+    @SerializedName("OutletPan") val outletPan: String? = "0",
+    @SerializedName("Amount") val amount: Double? = 0.0,
+    @SerializedName("AadharNumber") val aadharNumber: String? = "0",
+    @SerializedName("Status") val status: String? = "0",
+    @SerializedName("CreatedBy") val createdBy: Int? = 0,
+    @SerializedName("CreatedByName") val createdByName: String? = "0",
+    @SerializedName("CreatedDate") val createdDate: String? = "0",
+    @SerializedName("ModifyMethod") val modifyMethod: String? = "0",
+    @SerializedName("ModifyBy") val modifyBy: Int? = 0,
+    @SerializedName("ModifyDate") val modifyDate: String? = "0",
+    @SerializedName("TransactionId") val transactionId: String? = "0",
+    @SerializedName("BankRefrenceNumber") val bankRefrenceNumber: String? = "0",
+    @SerializedName("ResCode") val resCode: String? = "0",
+    @SerializedName("ResMsg") val resMsg: String? = "0",
+    @SerializedName("DealerComission") val dealerComission: String? = "0",
+    @SerializedName("DistCommission") val distCommission: String? = "0",
+    @SerializedName("MdsCommission") val mdsCommission: Double? = 0.0,
+    @SerializedName("DealerSurcharge") val dealerSurcharge: Double? = 0.0,
+    @SerializedName("DistSurcharge") val distSurcharge: Double? = 0.0,
+    @SerializedName("MdsSurcharge") val mdsSurcharge: Double? = 0.0,
+    @SerializedName("MasterDistributorId") val masterDistributorId: Int? = 0,
+    @SerializedName("MasterDistributorName") val masterDistributorName: String? = "0",
+    @SerializedName("DistributorId") val distributorId: Int? = 0,
+    @SerializedName("DistributorName") val distributorName: String? = "0",
+    @SerializedName("PayTransferId") val payTransferId: String? = "0",
+    @SerializedName("AEPSGateway") val aEPSGateway: String? = "0",
+    @SerializedName("BankName") val bankName: String? = "0",
+    @SerializedName("MobileNo") val mobileNo: String? = "0"
 ) : Serializable

@@ -1,14 +1,15 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The IMPS, NEFT, Verification and IFSCRequired flags are nullable strings, empty when omitted.
  */
-data class BankDataList(  val BankName:String?="",
-                          val BankCode:String?="",
+data class BankDataList(  @SerializedName("BankName") val bankName:String?="",
+                          @SerializedName("BankCode") val bankCode:String?="",
                           val IMPS:String?="",
                           val NEFT:String?="",
-                          val Verification:String?="",
-                          val IFSCRequired:String?="" ):Serializable{
+                          @SerializedName("Verification") val verification:String?="",
+                          @SerializedName("IFSCRequired") val iFSCRequired:String?="" ):Serializable{
 }

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,7 +10,7 @@ import java.io.Serializable
 data class BankListData(
     var BANKID: String = "0",
     val BANKCODE: String = "",
-    var BANKNAME: String = "",
+    @SerializedName("BANKNAME") var bANKNAME: String = "",
     var MIFSCCODE: String = "",
     val IMPS: String = "",
     val NEFT: String = "",

@@ -1,18 +1,19 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * BankId, BenName and VerifyStatus are var, so changing them alters equals and hashCode.
  */
 data class BeneficiaryListData(
-    val Id: Int?=0,
-    var BankId: String?="",
-    var BenName: String?="",
-    val BankName: String?="",
-    val AccountNumber: String?="",
+    @SerializedName("Id") val id: Int?=0,
+    @SerializedName("BankId") var bankId: String?="",
+    @SerializedName("BenName") var benName: String?="",
+    @SerializedName("BankName") val bankName: String?="",
+    @SerializedName("AccountNumber") val accountNumber: String?="",
     val IFSC: String?="",
-    var VerifyStatus: String?="",
-    val CustomerNumber: String?="",
-    val CreatedDate: String?=""
+    @SerializedName("VerifyStatus") var verifyStatus: String?="",
+    @SerializedName("CustomerNumber") val customerNumber: String?="",
+    @SerializedName("CreatedDate") val createdDate: String?=""
 ) : Serializable

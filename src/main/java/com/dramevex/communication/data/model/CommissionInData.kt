@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  */
 data class CommissionInData(
 
-    val ServiceName: String = "" ,
-    val InCom: Double? = 0.0 ,
-    val ComOut: Double? = 0.0,
-    val TotalSuccessRecharge: Double? = 0.0
+    @SerializedName("ServiceName") val serviceName: String = "" ,
+    @SerializedName("InCom") val inCom: Double? = 0.0 ,
+    @SerializedName("ComOut") val comOut: Double? = 0.0,
+    @SerializedName("TotalSuccessRecharge") val totalSuccessRecharge: Double? = 0.0
 
 ): Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  */
 data class ComplainStatusData(
 
-    val ServiceName: String? = "",
-    val MobileNo: String? = "",
-    val Amount: String? = "",
-    val Status: Int? = 0,
-    val DealerName: String? = "",
-    val ComplainStatus: Int? = 0 ,
-    val CreatedDate: String? = ""
+    @SerializedName("ServiceName") val serviceName: String? = "",
+    @SerializedName("MobileNo") val mobileNo: String? = "",
+    @SerializedName("Amount") val amount: String? = "",
+    @SerializedName("Status") val status: Int? = 0,
+    @SerializedName("DealerName") val dealerName: String? = "",
+    @SerializedName("ComplainStatus") val complainStatus: Int? = 0 ,
+    @SerializedName("CreatedDate") val createdDate: String? = ""
 
 ): Serializable

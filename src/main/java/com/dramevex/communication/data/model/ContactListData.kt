@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,14 +8,14 @@ import java.io.Serializable
  */
 data class ContactListData(
 
-    val  Id: Int? = 0,
-    val BenName: String? = "" ,
-    val BankId: String? = "",
-    val BankName: String? = "",
-    val AccountNumber: String? = "",
+    @SerializedName("Id") val  id: Int? = 0,
+    @SerializedName("BenName") val benName: String? = "" ,
+    @SerializedName("BankId") val bankId: String? = "",
+    @SerializedName("BankName") val bankName: String? = "",
+    @SerializedName("AccountNumber") val accountNumber: String? = "",
     val IFSC: String? = "",
-    var VerifyStatus : String? = "",
-    val CustomerNumber : String? = "" ,
-    val CreatedDate: String? = ""
+    @SerializedName("VerifyStatus") var verifyStatus : String? = "",
+    @SerializedName("CustomerNumber") val customerNumber : String? = "" ,
+    @SerializedName("CreatedDate") val createdDate: String? = ""
 
 ): Serializable

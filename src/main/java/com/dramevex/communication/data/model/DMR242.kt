@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,12 +9,12 @@ import java.util.ArrayList
  * in sync.
  */
 data class DMR242(
-    val MessageStatus: Boolean? = false,
-    val Message: String? = "",
-    val JsonResult: DMR242Data? = DMR242Data(),
-    val TotalLimit: String? = "",
-    val UsedLimit: String? = "",
-    val RemainingLimit: String? = "",
-    val SenderInformation: SenderInformationData? = SenderInformationData(),
-    val BeneficiaryList: ArrayList<BeneficiaryListData>? = ArrayList()
+    @SerializedName("MessageStatus") val messageStatus: Boolean? = false,
+    @SerializedName("Message") val message: String? = "",
+    @SerializedName("JsonResult") val jsonResult: DMR242Data? = DMR242Data(),
+    @SerializedName("TotalLimit") val totalLimit: String? = "",
+    @SerializedName("UsedLimit") val usedLimit: String? = "",
+    @SerializedName("RemainingLimit") val remainingLimit: String? = "",
+    @SerializedName("SenderInformation") val senderInformation: SenderInformationData? = SenderInformationData(),
+    @SerializedName("BeneficiaryList") val beneficiaryList: ArrayList<BeneficiaryListData>? = ArrayList()
 ): Serializable

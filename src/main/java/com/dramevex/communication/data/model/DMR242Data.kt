@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,9 +9,9 @@ import java.util.ArrayList
  * list.
  */
 data class DMR242Data(
-    val TotalLimit: String? = "",
-    val UsedLimit: String? = "",
-    val RemainingLimit: String? = "",
-    val SenderInformation: SenderInformationData? = SenderInformationData(),
-    val BeneficiaryList: ArrayList<BeneficiaryListData>? = ArrayList()
+    @SerializedName("TotalLimit") val totalLimit: String? = "",
+    @SerializedName("UsedLimit") val usedLimit: String? = "",
+    @SerializedName("RemainingLimit") val remainingLimit: String? = "",
+    @SerializedName("SenderInformation") val senderInformation: SenderInformationData? = SenderInformationData(),
+    @SerializedName("BeneficiaryList") val beneficiaryList: ArrayList<BeneficiaryListData>? = ArrayList()
 ): Serializable

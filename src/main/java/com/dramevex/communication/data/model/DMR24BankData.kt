@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  * Serializable.
  */
 data class DMR24BankData(
-    val MessageStatus: Boolean? = false,
-    val Message: String? = "",
-    val JsonResult: ArrayList<EasyBuzzBankData>? = ArrayList()
+    @SerializedName("MessageStatus") val messageStatus: Boolean? = false,
+    @SerializedName("Message") val message: String? = "",
+    @SerializedName("JsonResult") val jsonResult: ArrayList<EasyBuzzBankData>? = ArrayList()
 ):Serializable

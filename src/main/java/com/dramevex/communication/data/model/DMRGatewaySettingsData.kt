@@ -1,15 +1,16 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Charges and Id default to numeric strings, so parse before doing arithmetic.
  */
 data class DMRGatewaySettingsData(
-    var Id: String? = "0",
-    var DMRGatewayName: String? = "",
-    val VerificationCharges: String? = "0",
-    val IsActive: Boolean? = false
+    @SerializedName("Id") var id: String? = "0",
+    @SerializedName("DMRGatewayName") var dMRGatewayName: String? = "",
+    @SerializedName("VerificationCharges") val verificationCharges: String? = "0",
+    @SerializedName("IsActive") val isActive: Boolean? = false
 ) : Serializable {
 
 }

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,14 +9,14 @@ import java.util.ArrayList
  * stays a string.
  */
 data class DMRPrintData(
-    val DealerName: String? = "",
-    val RemitterName: String? = "",
-    val RemmiterMobile: String? = "",
-    val BeneficiaryName: String? = "",
-    val AccountNo: String? = "",
-    val TransactionType: String? = "",
-    val BankName: String? = "",
+    @SerializedName("DealerName") val dealerName: String? = "",
+    @SerializedName("RemitterName") val remitterName: String? = "",
+    @SerializedName("RemmiterMobile") val remmiterMobile: String? = "",
+    @SerializedName("BeneficiaryName") val beneficiaryName: String? = "",
+    @SerializedName("AccountNo") val accountNo: String? = "",
+    @SerializedName("TransactionType") val transactionType: String? = "",
+    @SerializedName("BankName") val bankName: String? = "",
     val dateTime: String? = "",
-    val TotalAmount: String? = "",
-    val DMRPrintInfo: ArrayList<DMRPrintInfo>? = arrayListOf()
+    @SerializedName("TotalAmount") val totalAmount: String? = "",
+    @SerializedName("DMRPrintInfo") val dmrPrintInfo: ArrayList<DMRPrintInfo>? = arrayListOf()
 ):Serializable

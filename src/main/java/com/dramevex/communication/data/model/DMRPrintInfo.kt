@@ -1,13 +1,14 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * TransactionStatus is an Int code; Amount defaults to the string "0.0".
  */
 data class DMRPrintInfo(
-    val TransactionRefNumber: String? = "",
-    val BankRefNumber: String? = "",
-    val TransactionStatus: Int? = 0,
-    val Amount: String? = "0.0"
+    @SerializedName("TransactionRefNumber") val transactionRefNumber: String? = "",
+    @SerializedName("BankRefNumber") val bankRefNumber: String? = "",
+    @SerializedName("TransactionStatus") val transactionStatus: Int? = 0,
+    @SerializedName("Amount") val amount: String? = "0.0"
 ):Serializable

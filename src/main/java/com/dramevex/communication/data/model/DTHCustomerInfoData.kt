@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  */
 data class DTHCustomerInfoData(
 
-    var MonthlyRecharge: String? = "",
-    var Balance: String? = "",
-    var CustomerName: String? = "",
-    var Status: String? = "",
-    var NextRechargeDate: String? = "",
-    var PlanName: String? = "",
+    @SerializedName("MonthlyRecharge") var monthlyRecharge: String? = "",
+    @SerializedName("Balance") var balance: String? = "",
+    @SerializedName("CustomerName") var customerName: String? = "",
+    @SerializedName("Status") var status: String? = "",
+    @SerializedName("NextRechargeDate") var nextRechargeDate: String? = "",
+    @SerializedName("PlanName") var planName: String? = "",
 
     ) : Serializable

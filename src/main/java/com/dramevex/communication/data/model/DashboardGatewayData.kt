@@ -1,11 +1,12 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class DashboardGatewayData(
-    val GatewayName: String? = "",
-    val Balance: String? = "",
+    @SerializedName("GatewayName") val gatewayName: String? = "",
+    @SerializedName("Balance") val balance: String? = "",
    ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -7,9 +8,9 @@ import java.util.ArrayList
  * Status has no default; serializing needs every TxnData element to be Serializable.
  */
 data class EPBeneficiaryContact(
-    val Status: Int,
-    val Description: String? = "",
-    val Contact: String? = "",
-    val TxnData: ArrayList<TxnData> = arrayListOf()
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Description") val description: String? = "",
+    @SerializedName("Contact") val contact: String? = "",
+    @SerializedName("TxnData") val txnData: ArrayList<TxnData> = arrayListOf()
 )
     : Serializable

@@ -1,13 +1,14 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Same shape as EPAddContact; fields may be null despite defaults.
  */
 data class EPGetContact(
-    val Status: String? = "",
-    val Description: String? = "",
-    val Contact: String? = ""
+    @SerializedName("Status") val status: String? = "",
+    @SerializedName("Description") val description: String? = "",
+    @SerializedName("Contact") val contact: String? = ""
 )
     : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  * serialization also needs VerifyData to be Serializable.
  */
 data class EasyBuzVerifyData(
-    val MessageStatus: Boolean? = false,
-    val Message: String? = "",
-    val JsonResult: VerifyData? = VerifyData(),
+    @SerializedName("MessageStatus") val messageStatus: Boolean? = false,
+    @SerializedName("Message") val message: String? = "",
+    @SerializedName("JsonResult") val jsonResult: VerifyData? = VerifyData(),
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  * set to null explicitly.
  */
 data class EasyBuzVerifyData1(
-    val MessageStatus: Boolean? = false,
-    val Message: String? = "",
+    @SerializedName("MessageStatus") val messageStatus: Boolean? = false,
+    @SerializedName("Message") val message: String? = "",
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * SenderInformationData and BeneficiaryListData to be Serializable.
  */
 data class EasyBuzzData(
-    val TotalLimit: String? = "",
-    val UsedLimit: String? = "",
-    val RemainingLimit: String? = "",
-    val SenderInformation: SenderInformationData? = SenderInformationData(),
-    val BeneficiaryList: ArrayList<BeneficiaryListData>? = arrayListOf(),
+    @SerializedName("TotalLimit") val totalLimit: String? = "",
+    @SerializedName("UsedLimit") val usedLimit: String? = "",
+    @SerializedName("RemainingLimit") val remainingLimit: String? = "",
+    @SerializedName("SenderInformation") val senderInformation: SenderInformationData? = SenderInformationData(),
+    @SerializedName("BeneficiaryList") val beneficiaryList: ArrayList<BeneficiaryListData>? = arrayListOf(),
 ) : Serializable

@@ -1,15 +1,16 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Id and UserId have no defaults, so every constructor call must pass them, even as null.
  */
 data class FCMNotificationListData(
-    val Id: Int?,
-    val UserId: Int?,
-    val Title: String?="",
-    val Message: String? = "",
-    val Image: String? = "",
-    val CreatedDate:String?="",
+    @SerializedName("Id") val id: Int?,
+    @SerializedName("UserId") val userId: Int?,
+    @SerializedName("Title") val title: String?="",
+    @SerializedName("Message") val message: String? = "",
+    @SerializedName("Image") val image: String? = "",
+    @SerializedName("CreatedDate") val createdDate:String?="",
 ) : Serializable

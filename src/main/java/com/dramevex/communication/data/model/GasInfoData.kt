@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * construction.
  */
 data class GasInfoData(
-    var CustomerName: String? = "",
-    var BillAmount: String? = "",
-    var DueAmt: String? = "",
-    var DueDate: String? = "",
+    @SerializedName("CustomerName") var customerName: String? = "",
+    @SerializedName("BillAmount") var billAmount: String? = "",
+    @SerializedName("DueAmt") var dueAmt: String? = "",
+    @SerializedName("DueDate") var dueDate: String? = "",
 
 ) : Serializable

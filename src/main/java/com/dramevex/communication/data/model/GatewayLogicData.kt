@@ -1,12 +1,13 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * IsActive defaults to false, so an omitted flag reads as inactive.
  */
 data class GatewayLogicData(
-    val GateWaylogicName: String? = "",
-    val Id: String? = "0",
-    val IsActive: Boolean? = false
+    @SerializedName("GateWaylogicName") val gateWaylogicName: String? = "",
+    @SerializedName("Id") val id: String? = "0",
+    @SerializedName("IsActive") val isActive: Boolean? = false
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,18 +8,18 @@ import java.io.Serializable
  * all other fields to empty strings.
  */
 data class GatewaySettingsData(
-    var Id: String? = "0",
-    var GateWayLogicId: String? = "0",
-    var GateWayLogic:String?="",
-    var GateWayName: String? = "",
-    var UserName: String? = "",
-    val Password: String? = "",
-    var Parameter1: String? = "",
-    var Parameter2:String?="",
-    var Parameter3: String? = "",
-    var Url: String? = "",
-    var BalanceUrl: String? = "",
-    var StatusCheckurl: String? = "",
+    @SerializedName("Id") var id: String? = "0",
+    @SerializedName("GateWayLogicId") var gateWayLogicId: String? = "0",
+    @SerializedName("GateWayLogic") var gateWayLogic:String?="",
+    @SerializedName("GateWayName") var gateWayName: String? = "",
+    @SerializedName("UserName") var userName: String? = "",
+    @SerializedName("Password") val password: String? = "",
+    @SerializedName("Parameter1") var parameter1: String? = "",
+    @SerializedName("Parameter2") var parameter2:String?="",
+    @SerializedName("Parameter3") var parameter3: String? = "",
+    @SerializedName("Url") var url: String? = "",
+    @SerializedName("BalanceUrl") var balanceUrl: String? = "",
+    @SerializedName("StatusCheckurl") var statusCheckurl: String? = "",
 
 
 ) : Serializable

@@ -10,4 +10,5 @@ data class HomeData(
     val image: Int? = 0,
     val title: String? = "",
     var isSelect: Boolean? = false,
+    val isKey: Boolean? = true,
 ) : Serializable

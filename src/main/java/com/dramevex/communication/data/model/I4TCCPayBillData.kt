@@ -1,9 +1,11 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike the other models here, this one is not Serializable.
  */
 data class I4TCCPayBillData(
-    val Status: String? = "",
-    val Message: String? = "",
+    @SerializedName("Status") val status: String? = "",
+    @SerializedName("Message") val message: String? = "",
 )

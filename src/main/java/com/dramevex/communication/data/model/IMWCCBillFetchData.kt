@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,14 +8,14 @@ import java.io.Serializable
  */
 data class IMWCCBillFetchData(
     val msg: String? = "",
-    val BillAmount:String? = "",
-    val OperatorTxnId: String? = "",
-    val Account: String? = "",
+    @SerializedName("BillAmount") val billAmount:String? = "",
+    @SerializedName("OperatorTxnId") val operatorTxnId: String? = "",
+    @SerializedName("Account") val account: String? = "",
     val dueDate: String? = "",
     val billdate: String? = "",
     val billfectID: String? = "",
-    val CustomerName: String? = "",
+    @SerializedName("CustomerName") val customerName: String? = "",
     val REFID: String? = "",
-    val Mobile: String? = "",
+    @SerializedName("Mobile") val mobile: String? = "",
     val status: String? = "",
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  */
 data class MSUPITRANSFERJson
     (
-    val Message: String?="",
-    val UniqueRequestNumber: String?="",
-    val SystemTransactionId: String?="",
-    val BeneficiaryName: String?="",
-    val Amount: String?="",
-    val AccountNumber:String?="",
-    val Status:Int?=0,
+    @SerializedName("Message") val message: String?="",
+    @SerializedName("UniqueRequestNumber") val uniqueRequestNumber: String?="",
+    @SerializedName("SystemTransactionId") val systemTransactionId: String?="",
+    @SerializedName("BeneficiaryName") val beneficiaryName: String?="",
+    @SerializedName("Amount") val amount: String?="",
+    @SerializedName("AccountNumber") val accountNumber:String?="",
+    @SerializedName("Status") val status:Int?=0,
 ):Serializable

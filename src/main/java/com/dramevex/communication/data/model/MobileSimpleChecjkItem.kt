@@ -1,5 +1,7 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike the other models here, this one does not implement Serializable.
  */
@@ -7,5 +9,5 @@ data class MobileSimpleChecjkItem(
     val rs: String? = "",
     val validity: String? = "",
     val desc: String? = "",
-    val Type: String? = ""
+    @SerializedName("Type") val type: String? = ""
 )

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +9,6 @@ import java.io.Serializable
 data class MobileSimpleCheck(
     val ERROR: String? = "",
     val MESSAGE: String? = "",
-    val Operator: String? = "",
-    val RDATA: RDATA?=RDATA()
+    @SerializedName("Operator") val operator: String? = "",
+    @SerializedName("RDATA") val rdata: RDATA?=RDATA()
 ):Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,17 +8,17 @@ import java.io.Serializable
  * Int.
  */
 data class MobileValidateMoneyTrans (
-    val MessageCode:String? = "",
-    val Requestid:String? = "",
-    val MobileNo:String? = "",
-    val BlankValue1:String? = "",
-    val BlankValue2:String? = "",
-    val Value1:String? = "",
-    val Value2:String? ="",
-    val Status:String? = "",
-    val VerifyReferenceNo:String? = "",
-    val VerifyName:String? = "",
-    val Description:String? = "",
-    val BeneficiaryName:String? = "",
-    val Beneficiary:ArrayList<AllBeneList?>? = arrayListOf()
+    @SerializedName("MessageCode") val messageCode:String? = "",
+    @SerializedName("Requestid") val requestid:String? = "",
+    @SerializedName("MobileNo") val mobileNo:String? = "",
+    @SerializedName("BlankValue1") val blankValue1:String? = "",
+    @SerializedName("BlankValue2") val blankValue2:String? = "",
+    @SerializedName("Value1") val value1:String? = "",
+    @SerializedName("Value2") val value2:String? ="",
+    @SerializedName("Status") val status:String? = "",
+    @SerializedName("VerifyReferenceNo") val verifyReferenceNo:String? = "",
+    @SerializedName("VerifyName") val verifyName:String? = "",
+    @SerializedName("Description") val description:String? = "",
+    @SerializedName("BeneficiaryName") val beneficiaryName:String? = "",
+    @SerializedName("Beneficiary") val beneficiary:ArrayList<AllBeneList?>? = arrayListOf()
 ):Serializable

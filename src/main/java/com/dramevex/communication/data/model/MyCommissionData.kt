@@ -1,12 +1,13 @@
 package com.dramevex.communication.data.model
 
 import com.dorveria.recharge.utils.AttributeEnumerable
+import com.google.gson.annotations.SerializedName
 
 data class MyCommissionData(
-    var ServiceName: String? = "",
-    var RechargeType: String? = "",
-    var Commission: String? = "",
-    var Surcharge: String? = ""
+    @SerializedName("ServiceName") var serviceName: String? = "",
+    @SerializedName("RechargeType") var rechargeType: String? = "",
+    @SerializedName("Commission") var commission: String? = "",
+    @SerializedName("Surcharge") var surcharge: String? = ""
 ) :
     AttributeEnumerable {
     /**
@@ -20,10 +21,10 @@ data class MyCommissionData(
         // Any index other than 0 to 2, even a negative one, returns Surcharge. Each !! throws if
         // that field is null.
         return when (index) {
-            0 -> ServiceName!!
-            1 -> RechargeType!!
-            2 -> Commission!!
-            else -> Surcharge!!
+            0 -> serviceName!!
+            1 -> rechargeType!!
+            2 -> commission!!
+            else -> surcharge!!
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  * serialization.
  */
 data class NewsData(
-    val Id:String?="",
-    val News:String?="",
-    val CreatedDate:String?="",
-    val Status:Boolean?=false,
-    val Createdby:String?=""
+    @SerializedName("Id") val id:String?="",
+    @SerializedName("News") val news:String?="",
+    @SerializedName("CreatedDate") val createdDate:String?="",
+    @SerializedName("Status") val status:Boolean?=false,
+    @SerializedName("Createdby") val createdby:String?=""
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,50 +8,50 @@ import java.io.Serializable
  * start as empty text or zero, but an explicit null can still arrive.
  */
 data class PaymentReportData(
-    val UserType: String? = "",
+    @SerializedName("UserType") val userType: String? = "",
 
-    val FirstName: String? = "",
+    @SerializedName("FirstName") val firstName: String? = "",
 
-    val UserName: String? = "",
+    @SerializedName("UserName") val userName: String? = "",
 
-    val MobileNo: String? = "",
+    @SerializedName("MobileNo") val mobileNo: String? = "",
 
-    val Id: String? = "",
+    @SerializedName("Id") val id: String? = "",
 
-    val UserId: String? = "",
+    @SerializedName("UserId") val userId: String? = "",
 
-    val Amount: String? = "",
+    @SerializedName("Amount") val amount: String? = "",
 
-    val TotalAmount: Double? = 0.0,
+    @SerializedName("TotalAmount") val totalAmount: Double? = 0.0,
 
-    val TotalTransactions: Int? = 0,
+    @SerializedName("TotalTransactions") val totalTransactions: Int? = 0,
 
-    val CurrentAmount: String? = "",
+    @SerializedName("CurrentAmount") val currentAmount: String? = "",
 
-    val TransactionDate: String? = "",
+    @SerializedName("TransactionDate") val transactionDate: String? = "",
 
-    val TransactionType: String? = "",
+    @SerializedName("TransactionType") val transactionType: String? = "",
 
-    val CreatedBy: String? = "",
+    @SerializedName("CreatedBy") val createdBy: String? = "",
 
-    val CreatedDate: String? = "",
+    @SerializedName("CreatedDate") val createdDate: String? = "",
 
-    val RefrenceId: String? = "",
+    @SerializedName("RefrenceId") val refrenceId: String? = "",
 
-    val Remark: String? = "",
+    @SerializedName("Remark") val remark: String? = "",
 
-    val LastName: String? = "",
+    @SerializedName("LastName") val lastName: String? = "",
 
-    val Overall_Count: String? = "",
+    @SerializedName("Overall_Count") val overall_Count: String? = "",
 
-    val DebitUserName: String? = "",
+    @SerializedName("DebitUserName") val debitUserName: String? = "",
 
-    val DebitUserMobileNo: String? = "",
+    @SerializedName("DebitUserMobileNo") val debitUserMobileNo: String? = "",
 
-    val DebitUseFirstName: String? = "",
+    @SerializedName("DebitUseFirstName") val debitUseFirstName: String? = "",
 
-    val OpeningBalance: String? = "",
+    @SerializedName("OpeningBalance") val openingBalance: String? = "",
 
-    val ClosingBalance: String? = ""
+    @SerializedName("ClosingBalance") val closingBalance: String? = ""
 
 ) : Serializable

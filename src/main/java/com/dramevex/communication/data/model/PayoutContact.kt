@@ -1,14 +1,15 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * JsonResult starts as an empty PayoutContactData when omitted, but can still hold null.
  */
 data class PayoutContact(
-    val MessageStatus: String? = "",
+    @SerializedName("MessageStatus") val messageStatus: String? = "",
 
-    val Message: String? = "",
+    @SerializedName("Message") val message: String? = "",
 
-    val JsonResult: PayoutContactData? = PayoutContactData(),
+    @SerializedName("JsonResult") val jsonResult: PayoutContactData? = PayoutContactData(),
     ) : Serializable

@@ -1,10 +1,11 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Holds a list of payout contacts.
  */
 data class PayoutContactData(
-    val Contactlist: ArrayList<ContactListData> = ArrayList()
+    @SerializedName("Contactlist") val contactlist: ArrayList<ContactListData> = ArrayList()
 ) : Serializable

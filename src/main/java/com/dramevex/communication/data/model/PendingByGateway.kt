@@ -1,11 +1,12 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Pending count for a gateway.
  */
 data class PendingByGateway(
-    val GateWayLogic: String? = "",
-    val PendingCount: String? = ""
+    @SerializedName("GateWayLogic") val gateWayLogic: String? = "",
+    @SerializedName("PendingCount") val pendingCount: String? = ""
 ) : Serializable

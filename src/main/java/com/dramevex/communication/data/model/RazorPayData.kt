@@ -1,18 +1,19 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is a nullable String defaulting to empty; parse amount before doing arithmetic.
  */
 data class RazorPayData(
-    val OrderId: String? = "",
-    val Key: String? = "",
+    @SerializedName("OrderId") val orderId: String? = "",
+    @SerializedName("Key") val key: String? = "",
     val amount: String? = "",
-    val Currency: String? = "",
-    val CompanyName: String? = "",
-    val VendoreName: String? = "",
-    val VendorEmail: String? = "",
-    val VendorMobile: String? = "",
-    val ColourCode: String?=""
+    @SerializedName("Currency") val currency: String? = "",
+    @SerializedName("CompanyName") val companyName: String? = "",
+    @SerializedName("VendoreName") val vendoreName: String? = "",
+    @SerializedName("VendorEmail") val vendorEmail: String? = "",
+    @SerializedName("VendorMobile") val vendorMobile: String? = "",
+    @SerializedName("ColourCode") val colourCode: String?=""
 ):Serializable

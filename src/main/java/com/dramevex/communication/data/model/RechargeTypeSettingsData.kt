@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,23 +8,23 @@ import java.io.Serializable
  * construction. Nullable fields start as empty strings, not null.
  */
 data class RechargeTypeSettingsData(
-        val Id: String = "0",
-        var MasterDistributorId: String = "0",
-        var MasterDistributorName: String = "",
-        var DistributorId: String = "0",
-        var DistributorName: String = "",
-        var DealerId: String = "0",
-        var DealerName: String = "",
-        var RechargeType: String = "",
-        var ServiceName: String? = "",
-        var Circle: String? = "",
-        var UserName: String? = "",
-        var Password: String? = "",
-        var GateWayLogicId: String? = "",
-        var Logic: String? = "",
-        var GateWayNameId: String? = "",
-        var GateWayName: String? = "",
+        @SerializedName("Id") val id: String = "0",
+        @SerializedName("MasterDistributorId") var masterDistributorId: String = "0",
+        @SerializedName("MasterDistributorName") var masterDistributorName: String = "",
+        @SerializedName("DistributorId") var distributorId: String = "0",
+        @SerializedName("DistributorName") var distributorName: String = "",
+        @SerializedName("DealerId") var dealerId: String = "0",
+        @SerializedName("DealerName") var dealerName: String = "",
+        @SerializedName("RechargeType") var rechargeType: String = "",
+        @SerializedName("ServiceName") var serviceName: String? = "",
+        @SerializedName("Circle") var circle: String? = "",
+        @SerializedName("UserName") var userName: String? = "",
+        @SerializedName("Password") var password: String? = "",
+        @SerializedName("GateWayLogicId") var gateWayLogicId: String? = "",
+        @SerializedName("Logic") var logic: String? = "",
+        @SerializedName("GateWayNameId") var gateWayNameId: String? = "",
+        @SerializedName("GateWayName") var gateWayName: String? = "",
         var URL: String? = "",
-        var Priority: String? = "",
-        var IsActive: Boolean? = false
+        @SerializedName("Priority") var priority: String? = "",
+        @SerializedName("IsActive") var isActive: Boolean? = false
 ) : Serializable

@@ -1,15 +1,16 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only Id and ServiceName are mutable; ServiceType and ApplicationImages are never null.
  */
 data class ServiceData(
-    var Id: String? = "0",
-    var ServiceName: String? = "",
-    val ServiceCode:String? ="",
-    val ServiceType:String="",
-    val ApplicationImages:String = "",
-    val WebImages:String? = ""
+    @SerializedName("Id") var id: String? = "0",
+    @SerializedName("ServiceName") var serviceName: String? = "",
+    @SerializedName("ServiceCode") val serviceCode:String? ="",
+    @SerializedName("ServiceType") val serviceType:String="",
+    @SerializedName("ApplicationImages") val applicationImages:String = "",
+    @SerializedName("WebImages") val webImages:String? = ""
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,27 +8,27 @@ import java.io.Serializable
  * must handle it. Any field added must also be serializable.
  */
 data class ServiceParamData(
-    val Id: Int? = 0,
-    val ServiceId:Int? = 0,
-    val ServiceName:String? = "",
-    val OtherParamer:Boolean? = false,
-    val OtherParamerLabel:String? = "",
-    val OtherParamer1:Boolean? = false,
-    val OtherParamer1Lable:String? = "",
-    val OtherParamer2:Boolean? = false,
-    val OtherParamer2Label:String? = "",
-    val OtherParamer3:Boolean? = false,
-    val OtherParamer3Label:String? = "",
-    val OtherParamer4:Boolean? = false,
-    val OtherParamer4Label:String? = "",
-    val OtherParamer5:Boolean? = false,
-    val OtherParamer5Label:String? = "",
-    val OtherParamer6:Boolean? = false,
-    val OtherParamer6Label:String? = "",
-    val OtherParamer7:Boolean? = false,
-    val OtherParamer7Label:String? = "",
-    val OtherParamer8:Boolean? = false,
-    val OtherParamer8Label:String? = "",
-    val OtherParamer9:Boolean? = false,
-    val OtherParamer9Label:String? = "",
+    @SerializedName("Id") val id: Int? = 0,
+    @SerializedName("ServiceId") val serviceId:Int? = 0,
+    @SerializedName("ServiceName") val serviceName:String? = "",
+    @SerializedName("OtherParamer") val otherParamer:Boolean? = false,
+    @SerializedName("OtherParamerLabel") val otherParamerLabel:String? = "",
+    @SerializedName("OtherParamer1") val otherParamer1:Boolean? = false,
+    @SerializedName("OtherParamer1Lable") val otherParamer1Lable:String? = "",
+    @SerializedName("OtherParamer2") val otherParamer2:Boolean? = false,
+    @SerializedName("OtherParamer2Label") val otherParamer2Label:String? = "",
+    @SerializedName("OtherParamer3") val otherParamer3:Boolean? = false,
+    @SerializedName("OtherParamer3Label") val otherParamer3Label:String? = "",
+    @SerializedName("OtherParamer4") val otherParamer4:Boolean? = false,
+    @SerializedName("OtherParamer4Label") val otherParamer4Label:String? = "",
+    @SerializedName("OtherParamer5") val otherParamer5:Boolean? = false,
+    @SerializedName("OtherParamer5Label") val otherParamer5Label:String? = "",
+    @SerializedName("OtherParamer6") val otherParamer6:Boolean? = false,
+    @SerializedName("OtherParamer6Label") val otherParamer6Label:String? = "",
+    @SerializedName("OtherParamer7") val otherParamer7:Boolean? = false,
+    @SerializedName("OtherParamer7Label") val otherParamer7Label:String? = "",
+    @SerializedName("OtherParamer8") val otherParamer8:Boolean? = false,
+    @SerializedName("OtherParamer8Label") val otherParamer8Label:String? = "",
+    @SerializedName("OtherParamer9") val otherParamer9:Boolean? = false,
+    @SerializedName("OtherParamer9Label") val otherParamer9Label:String? = "",
 ) : Serializable

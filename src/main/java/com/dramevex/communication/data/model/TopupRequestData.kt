@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,26 +8,26 @@ import java.io.Serializable
  * it changes equals and hashCode.
  */
 data class TopupRequestData(
-    val Id: String? = "-",
-    val ParentBankName: String? = "-",
-    val ParentBankAccount: String? = "-",
-    val ChildBankName: String? = "-",
-    val ChildAccountNo: String? = "-",
-    val RefrenceId: String? = "-",
-    val PaymentRefrenceId: String? = "-",
-    val PaymentType: String? = "-",
-    val TransferAmount: String? = "-",
-    val ApproveAmount: String? = "-",
-    val Remark: String? = "-",
-    val ParentId: String? = "-",
-    val UserId: String? = "-",
-    val CreatedDate: String? = "-",
-    val PaymetStatus: Int? = 0,
-    val ModifiedDate: String? = "-",
-    val ModifyBy: String? = "-",
-    val UserName: String? = "-",
-    val MobileNo: String? = "-",
-    val FirstName: String? = "-",
-    val Status : Boolean? = false,
-    var IsMore : Boolean? = false,
+    @SerializedName("Id") val id: String? = "-",
+    @SerializedName("ParentBankName") val parentBankName: String? = "-",
+    @SerializedName("ParentBankAccount") val parentBankAccount: String? = "-",
+    @SerializedName("ChildBankName") val childBankName: String? = "-",
+    @SerializedName("ChildAccountNo") val childAccountNo: String? = "-",
+    @SerializedName("RefrenceId") val refrenceId: String? = "-",
+    @SerializedName("PaymentRefrenceId") val paymentRefrenceId: String? = "-",
+    @SerializedName("PaymentType") val paymentType: String? = "-",
+    @SerializedName("TransferAmount") val transferAmount: String? = "-",
+    @SerializedName("ApproveAmount") val approveAmount: String? = "-",
+    @SerializedName("Remark") val remark: String? = "-",
+    @SerializedName("ParentId") val parentId: String? = "-",
+    @SerializedName("UserId") val userId: String? = "-",
+    @SerializedName("CreatedDate") val createdDate: String? = "-",
+    @SerializedName("PaymetStatus") val paymetStatus: Int? = 0,
+    @SerializedName("ModifiedDate") val modifiedDate: String? = "-",
+    @SerializedName("ModifyBy") val modifyBy: String? = "-",
+    @SerializedName("UserName") val userName: String? = "-",
+    @SerializedName("MobileNo") val mobileNo: String? = "-",
+    @SerializedName("FirstName") val firstName: String? = "-",
+    @SerializedName("Status") val status : Boolean? = false,
+    @SerializedName("IsMore") var isMore : Boolean? = false,
 ) : Serializable

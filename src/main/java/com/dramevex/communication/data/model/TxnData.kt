@@ -1,13 +1,14 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * IFSC and Bankname are non-null, unlike the other fields, so a null can't be stored there.
  */
-data class TxnData (val BeneficiaryCode: String? = "",
-                    val BeneficiaryName: String? = "",
-                    val AccountNumber: String? = "",
+data class TxnData (@SerializedName("BeneficiaryCode") val beneficiaryCode: String? = "",
+                    @SerializedName("BeneficiaryName") val beneficiaryName: String? = "",
+                    @SerializedName("AccountNumber") val accountNumber: String? = "",
                     val IFSC: String = "",
-                    val Bankname: String = ""
+                    @SerializedName("Bankname") val bankname: String = ""
 ): Serializable

@@ -1,5 +1,6 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +9,8 @@ import java.io.Serializable
  */
 data class VerifyData (
     val ISValid : Boolean? = false,
-    val BenName : String? = "",
-    val AccountNumber : String? = "",
+    @SerializedName("BenName") val benName : String? = "",
+    @SerializedName("AccountNumber") val accountNumber : String? = "",
     val IFSC : String? = ""
 
 ): Serializable

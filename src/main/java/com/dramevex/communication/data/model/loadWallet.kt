@@ -1,13 +1,14 @@
 package com.dramevex.communication.data.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * When omitted, Status defaults to false and the strings default to empty, not null.
  */
 data class loadWallet (
-    val Status : Boolean? = false,
-    val QRString : String? = "",
-    val SystemTransactionId : String? = ""
+    @SerializedName("Status") val status : Boolean? = false,
+    @SerializedName("QRString") val qRString : String? = "",
+    @SerializedName("SystemTransactionId") val systemTransactionId : String? = ""
 
 ): Serializable

@@ -98,6 +98,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -1078,7 +1079,7 @@ interface RequestInterface {
             // resolved against it, so a path starting with "/" would drop the segments after the
             // host.
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/Controller/appservices.asmx/")
+                    .baseUrl(System.getProperty("api.base.url", "https://api.example/Controller/appservices.asmx/"))
                     // Every request carries the stored auth token
                     .client(httpClient.addInterceptor(logging).addInterceptor {
                         // OkHttp runs application interceptors in the order they are added, and
@@ -1087,12 +1088,12 @@ interface RequestInterface {
                         // Moving this interceptor ahead of the logger would put the token into the
                         // log.
                         val original = it.request()
-                        // pref.token is read on every request rather than captured when the client
+                        // The token is read on every request rather than captured when the client
                         // is built. A token stored after login applies to the next call without
                         // calling create() again. OkHttp rejects a null header value, so the token
                         // must be set before the first call goes out.
                         val request = original.newBuilder()
-                                .addHeader("Authorization", pref.token)
+                                .addHeader("Authorization", pref.getToken())
                                 .addHeader("Content-Type", "text/plain")
                                 .method(original.method(), original.body())
                                 .build()

@@ -70,8 +70,8 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         // clearPreferences would lose them. On login they are written back unchanged.
         val doShowIntro = doShowIntro();
         val devtoken = getDeviceToken();
-        val rData = getRememberData();
-        val reffererCode = getRefferal();
+        val rData = rememberData;
+        val reffererCode = refferal;
         val isReferrer = isRefferalUsed();
         // Only logout clears. The KEY_IS_LOGIN write above is wiped too, and isLogin then reads
         // false through its default.
@@ -102,7 +102,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setValueInPref(KEY_TOKEN, setToken)
     }
 
-    fun getToken(): String? {
+    fun getToken(): String {
         return getValueFromPref(KEY_TOKEN, null)
     }
 
@@ -139,14 +139,14 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setDeviceToken(deviceToken!!)
     }
 
-    fun setWalletBal(amount: String) {
-        setValueInPref(KEY_WALLET_AMOUNT, amount)
-    }
-
-    fun getWalletBal(): String? {
-        // Balances default to the string "0" when nothing is stored.
-        return getValueFromPref(KEY_WALLET_AMOUNT, "0")
-    }
+    var walletBal: String
+        set(amount) {
+            setValueInPref(KEY_WALLET_AMOUNT, amount)
+        }
+        get() {
+            // Balances default to the string "0" when nothing is stored.
+            return getValueFromPref(KEY_WALLET_AMOUNT, "0")
+        }
 
     fun setIsNotNow(value: Boolean) {
         setValueInPref(KEY_IS_NOT_NOW, if (value) "true" else "false")
@@ -202,7 +202,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setValueInPref(KEY_USER_DATA, getJson)
     }
 
-    fun getUserData(): UserData {
+    val userData: UserData get() {
         // An absent or empty stored value gives a default-constructed UserData, and no JSON is
         // parsed.
         return if (AppGlobal.isNotEmpty(getValueFromPref(KEY_USER_DATA, ""))) Gson().fromJson(getValueFromPref(KEY_USER_DATA, ""), UserData::class.java)
@@ -215,7 +215,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setValueInPref(KEY_REMEMBER_ME, getJson)
     }
 
-    fun getRememberData(): RememberData {
+    val rememberData: RememberData get() {
         return if (AppGlobal.isNotEmpty(getValueFromPref(KEY_REMEMBER_ME, ""))) Gson().fromJson(getValueFromPref(KEY_REMEMBER_ME, ""), RememberData::class.java)
         else RememberData()
     }
@@ -224,7 +224,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setValueInPref(KEY_Refferal, value)
     }
 
-    fun getRefferal(): String? {
+    val refferal: String get() {
         return getValueFromPref(KEY_Refferal, "")
     }
 
@@ -242,7 +242,7 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : BasePrefere
         setValueInPref(KEY_SUPPORT_DATA, getJson)
     }
 
-    fun getSupportData(): SupportData {
+    val supportData: SupportData get() {
         return if (AppGlobal.isNotEmpty(getValueFromPref(AppPreferencesHelper.KEY_SUPPORT_DATA, ""))) Gson().fromJson(getValueFromPref(AppPreferencesHelper.KEY_SUPPORT_DATA, ""), SupportData::class.java)
         else SupportData()
     }

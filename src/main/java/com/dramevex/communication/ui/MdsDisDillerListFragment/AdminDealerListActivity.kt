@@ -117,11 +117,11 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
 
     private fun callUserByParentId() {
         val map = HashMap<String, String>()
-        map[getString(R.string.param_UserId)] = getPref().userData.userId.toString()
+        map[getString(R.string.param_UserId)] = pref.userData.userId.toString()
 
         mCompositeDisposable.add(
             callApi(
-                requestInterface.userByParentId(getPref().userData.userId!!),
+                requestInterface.userByParentId(pref.userData.userId!!),
                 true
             )
                 .subscribe(

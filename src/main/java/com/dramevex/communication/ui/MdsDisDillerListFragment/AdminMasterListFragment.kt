@@ -175,9 +175,9 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
     private fun callUserByParentId() {
         val wsParam = HashMap<String, String>()
         // The request uses the user id passed straight to userByParentId, not wsParam.
-        wsParam[getString(R.string.param_UserId)] = getPref().getUserData().userId.toString()
+        wsParam[getString(R.string.param_UserId)] = pref.userData.userId.toString()
         mCompositeDisposable.add(
-            callApi(requestInterface.userByParentId(getPref().getUserData().userId!!), true).subscribe(
+            callApi(requestInterface.userByParentId(pref.userData.userId!!), true).subscribe(
                 { resp -> onDealerResponseSuccess(resp!!) }
             ) { error -> onResponseFailure(error, true) }
         )
@@ -198,10 +198,10 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
     private fun callChildUserByParentId(id: Int) {
         val wsParam = HashMap<String, String>()
         wsParam[getString(R.string.param_id)] = id.toString()
-        wsParam[getString(R.string.param_UserId)] = getPref().getUserData().userId.toString()
+        wsParam[getString(R.string.param_UserId)] = pref.userData.userId.toString()
         mCompositeDisposable.add(
             callApi(
-                requestInterface.ChildUserByParentId(getPref().getUserData().userId!!, id),
+                requestInterface.ChildUserByParentId(pref.userData.userId!!, id),
                 true
             ).subscribe(
                 { resp -> onDealerResponseSuccess(resp!!) }
@@ -213,7 +213,7 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
      * Each successful load builds a new adapter, so earlier search results and row positions are
      * dropped.
      */
-    private fun onDealerResponseSuccess(resp: BaseResponse<ArrayList<UserTypeData>?>) {
+    private fun onDealerResponseSuccess(resp: BaseResponse<ArrayList<UserTypeData>>) {
         if (super.onStatusFalse(resp, true))
             return
         val json = Gson().toJson(resp)

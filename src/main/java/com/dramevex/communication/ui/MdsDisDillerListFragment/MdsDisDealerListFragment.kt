@@ -302,7 +302,7 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
      * address and company fields. A null value throws before any request is made.
      */
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params[getString(R.string.param_userName)] = uData.userName!!
         params[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         params[getString(R.string.param_firstName)] = uData.firstName!!

@@ -119,7 +119,7 @@ class AddBalanceFragment : BaseFragment(), View.OnClickListener {
         AppLogger.e("User Data json++ =>", Gson().toJson(resp))
         // The call throws if jsonResult or its walletBalance is missing. The stored value must
         // parse as a Double for the two lines below.
-        pref.setWalletBal(resp.jsonResult?.walletBalance!!)
+        pref.walletBal = resp.jsonResult?.walletBalance!!
         // "##.##" keeps at most two decimals and drops trailing zeros. 1234.5 shows as "1234.5",
         // 10.0 as "10", and 3.456 as "3.46". The header at index 0 must exist.
         NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text = String.format("Bal     %1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))

@@ -113,7 +113,7 @@ class  CurrencyFragment : BaseFragment(), View.OnClickListener {
 
         val grand = t500 + t200 + t100 + t50 + t20 + t10
         binding.tvGrandTotal.setText("₹ ${formatPrice(grand.toDouble())}")
-        binding.tvAmountAlfabet.setText(AppGlobal.convertNumberToWords(grand).toString())
+        binding.tvAmountAlfabet.setText(AppGlobal.convertNumberToWords(grand.toLong()).toString())
     }
 
     fun formatPrice(amount: Double): String {

@@ -50,7 +50,7 @@ open class BaseActivity:AppCompatActivity() {
     private var noOfApiCall = 0
     private var onFailure: OnFailure? = null
     val requestInterface by lazy { RequestInterface.create() }
-    val pref by lazy { BNPLApp.instance.appPreferencesHelper}
+    val pref by lazy { BNPLApp.getInstance().appPreferencesHelper}
     var tag = javaClass.canonicalName?: ""
     var handler = Handler()
 
@@ -105,7 +105,7 @@ open class BaseActivity:AppCompatActivity() {
         headerMap["Accept"] = "application/json"
         // The token is read from preferences each time this is called, so a refreshed token is
         // picked up without rebuilding anything.
-        headerMap["Authorization"] = "Bearer ${pref.token}"
+        headerMap["Authorization"] = "Bearer ${pref.getToken()}"
         return headerMap
     }
 
@@ -165,6 +165,14 @@ open class BaseActivity:AppCompatActivity() {
         // thread.
         return observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
+
+    @JvmName("callApiOn")
+    protected fun <T> Observable<T>.callApi(vararg loader: Boolean): Observable<T> = this@BaseActivity.callApi(this, *loader)
+
+    @JvmName("onResponseFailureOf")
+    protected fun Throwable.onResponseFailure(vararg doHideLoader: Boolean) = this@BaseActivity.onResponseFailure(this, *doHideLoader)
+
+    protected fun BaseResponse<*>.onStatusFalse(vararg doSawLoader: Boolean): Boolean = this@BaseActivity.onStatusFalse(this, *doSawLoader)
 
     private fun onResponse() {
         noOfApiCall--
@@ -244,7 +252,7 @@ open class BaseActivity:AppCompatActivity() {
                 loader?.dismiss()
             }
         }
-        if (t is BaseResponse) {
+        if (t is BaseResponse<*>) {
             // This throws if messageStatus or message is null on a BaseResponse. A
             // non-BaseResponse is always treated as success.
             if (!t.messageStatus!!) {
@@ -274,7 +282,7 @@ open class BaseActivity:AppCompatActivity() {
                 loader?.dismiss()
             }
         }
-        if (t is BaseResponse) {
+        if (t is BaseResponse<*>) {
             if (!t.messageStatus!!) {
                 return true
             }
@@ -292,6 +300,9 @@ open class BaseActivity:AppCompatActivity() {
         lWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = lWindowParams
     }
+
+    @JvmName("setLayoutParamsOf")
+    fun Dialog.setLayoutParams() = this@BaseActivity.setLayoutParams(this)
 
     fun setOnFail(onFailure: OnFailure) {
         this.onFailure = onFailure

@@ -22,7 +22,7 @@ abstract class BaseAdapter<T>(val layout : Int=0) : RecyclerView.Adapter<BaseAda
     private var mOnItemViewClickListener : OnItemViewClickListener?=null
 
     var list: ArrayList<T> = ArrayList()
-    val pref by lazy { BNPLApp.instance.appPreferencesHelper}
+    val pref by lazy { BNPLApp.getInstance().appPreferencesHelper}
 
     fun setOnBinding(mOnBind: OnBind<in T>) {
         this.mOnBind = mOnBind
@@ -82,7 +82,7 @@ abstract class BaseAdapter<T>(val layout : Int=0) : RecyclerView.Adapter<BaseAda
         // With 10 items and 5 appended, the notified positions are 10 through 14.
         val oldLastPosition = list.size
         list.addAll(listData)
-        notifyItemRangeChanged(oldLastPosition, listData.size)
+        notifyItemRangeInserted(oldLastPosition, listData.size)
     }
 
     fun updateListItems(dataList: ArrayList<T>) {

@@ -36,8 +36,8 @@ import retrofit2.HttpException
 abstract class BaseFragment : Fragment() {
     val pref by lazy { BNPLApp.getInstance().appPreferencesHelper }
     /**
-     * Starts as the application context; callApi uses it for the network check and the offline
-     * alert.
+     * The application context until onAttach sets the host; callApi uses it for the network check
+     * and the offline alert.
      */
     var mContext: Context = BNPLApp.getInstance()
     var loader: BNPLProgressDialog? = null
@@ -120,6 +120,7 @@ abstract class BaseFragment : Fragment() {
             val activity = context
             mActivity = activity
         }
+        mContext = context
         gson = Gson()
         shake = AnimationUtils.loadAnimation(activity, R.anim.shake)
         // Built at attach because it needs the host activity.
@@ -180,6 +181,9 @@ abstract class BaseFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
+
+    @JvmName("callApiOn")
+    protected fun <T> Observable<T>.callApi(vararg loader: Boolean): Observable<T> = this@BaseFragment.callApi(this, *loader)
 
     private fun onResponse() {
 
@@ -338,7 +342,7 @@ abstract class BaseFragment : Fragment() {
         }
         // Returns true when the server reported failure. This exact message is handled as a lost
         // session rather than shown. A null messageStatus or message throws.
-        if (t is BaseResponse) {
+        if (t is BaseResponse<*>) {
             if (!t.messageStatus!!) {
                 if (t.message == "Token is invalid") {
                     onAuthFail()
@@ -399,9 +403,7 @@ abstract class BaseFragment : Fragment() {
     protected fun onStatusFalseMoney(t: TransferData, vararg doSawLoader: Boolean): Boolean {
         if (doSawLoader.isNotEmpty() && doSawLoader[0]) {
             noOfApiCall -= 1
-            // Unlike the other handlers, this one resets at 1 rather than 0: with two calls
-            // pending, the count drops to 1, is then forced to 0 and the loader closes.
-            if (noOfApiCall <= 1) {
+            if (noOfApiCall <= 0) {
                 noOfApiCall = 0
                 loader?.dismiss()
             }
@@ -425,7 +427,7 @@ abstract class BaseFragment : Fragment() {
             }
         }
         // Like onStatusFalse, but with no dialog and no logout.
-        if (t is BaseResponse) {
+        if (t is BaseResponse<*>) {
             return !t.messageStatus!!
         }
         return false
@@ -470,5 +472,8 @@ abstract class BaseFragment : Fragment() {
         params.height = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window?.attributes = params
     }
+
+    @JvmName("setLayoutParamsOf")
+    fun Dialog.setLayoutParams() = this@BaseFragment.setLayoutParams(this)
 
 }

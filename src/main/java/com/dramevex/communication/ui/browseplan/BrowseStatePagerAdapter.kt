@@ -18,8 +18,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
 
     /**
      * Runs each time the state adapter creates a page, so the plan list is copied and serialized
-     * again on every call. Positions 5 and 6 match no branch and get a fragment built from an
-     * empty list.
+     * again on every call.
      */
     override fun getItem(position: Int): Fragment {
         var bData: MobileSimpleChecjkItem
@@ -95,7 +94,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
     }
 
     /**
-     * Any position past 4 is titled "COMBO". getCount reports 7, so positions 5 and 6 both use it.
+     * Any position past 4 is titled "COMBO".
      */
     override fun getPageTitle(position: Int): CharSequence {
         return when (position) {
@@ -109,6 +108,6 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
     }
 
     override fun getCount(): Int {
-        return 7
+        return 5
     }
 }

@@ -47,7 +47,7 @@ class CommissionInActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         binding.tvSearch.setOnClickListener(this)
         // Role 4 users never see the user spinner, so userId stays "0" and searches always use
         // their own id.
-        if (pref.getUserData()!!.roleId != null && pref.getUserData()!!.roleId == 4) {
+        if (pref.userData!!.roleId != null && pref.userData!!.roleId == 4) {
             binding.rlUserList.visibility = View.GONE
         }
 
@@ -90,9 +90,9 @@ class CommissionInActivity : BaseActivity(), View.OnClickListener, AdapterView.O
 
     private fun callChildUserByParentId() {
         val map = HashMap<String, String>()
-        map[getString(R.string.param_UserId)] = pref.getUserData()!!.userId.toString()
+        map[getString(R.string.param_UserId)] = pref.userData!!.userId.toString()
         mCompositeDisposable.add(
-            callApi(requestInterface.userByParentId(pref.getUserData()!!.userId!!), true)
+            callApi(requestInterface.userByParentId(pref.userData!!.userId!!), true)
                 .subscribe(
                     { resp -> onDealerResponseSuccess(resp as BaseResponse<ArrayList<UserTypeData>>) },{resp -> onResponseFailure(resp, true)}
                 )
@@ -131,12 +131,12 @@ class CommissionInActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         // sends 3. Other roles send no TypeId.
         when {
             userId == "0" -> {
-                map[getString(R.string.param_UserId)] = pref.getUserData()!!.userId.toString()
-                map[getString(R.string.param_TypeId)] = pref.getUserData()!!.roleId!!
+                map[getString(R.string.param_UserId)] = pref.userData!!.userId.toString()
+                map[getString(R.string.param_TypeId)] = pref.userData!!.roleId!!
             }
             else -> {
                 map[getString(R.string.param_UserId)] = userId
-                when (pref.getUserData()!!.roleId) {
+                when (pref.userData!!.roleId) {
                     3 ->
                         map[getString(R.string.param_TypeId)] = 4
                     2 ->

@@ -46,8 +46,8 @@ class CommissionInReportActivity : BaseActivity(), View.OnClickListener {
 
         // Both ends start at today, so searching without using the pickers sends the same date as
         // fromDate and toDate.
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
 
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)

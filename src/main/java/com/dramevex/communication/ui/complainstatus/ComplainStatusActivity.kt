@@ -40,8 +40,8 @@ class ComplainStatusActivity : BaseActivity(), View.OnClickListener {
     private fun init() {
         binding.toolbar.tvTitle.text = "ComplainStatus"
         // Both dates default to today, so an untouched search sends today for both bounds.
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
 
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)

@@ -100,19 +100,19 @@ class ComplainStatusListActivity : BaseActivity(), View.OnClickListener {
         jObjModel.addProperty("FromDate", binding.tvStartDate.text.toString().trim())
         jObjModel.addProperty("ToDate", binding.tvEndDate.text.toString().trim())
 
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Throws if no user data is stored, so this screen needs a logged-in user.
-        map.put(getString(R.string.param_Id), pref.getUserData()!!.userId.toString())
+        map.put(getString(R.string.param_Id), pref.userData!!.userId.toString())
         map.put(getString(R.string.param_fromToDateRequestModel), jObjModel)
 
         mCompositeDisposable.add(callApi(requestInterface.rechargeTicketListForDealer(map), true)
-            .subscribe({ resp: BaseResponse<ArrayList<ComplainStatusData?>?> ->
+            .subscribe({ resp: BaseResponse<ArrayList<ComplainStatusData>> ->
                 onResponseSuccess(resp)
             }, { error: Throwable -> onResponseFailure(error, true) })
         )
     }
 
-    private fun onResponseSuccess(resp: BaseResponse<ArrayList<ComplainStatusData?>?>) {
+    private fun onResponseSuccess(resp: BaseResponse<ArrayList<ComplainStatusData>>) {
         // Stops here when onStatusFalse reports a failed status, leaving the list as it was.
         if (onStatusFalse(resp, true)) return
         val s = Gson().toJson(resp)
@@ -128,7 +128,7 @@ class ComplainStatusListActivity : BaseActivity(), View.OnClickListener {
             binding.rvComplainStatus.visibility = View.VISIBLE
             binding.tvNotFound.visibility = View.GONE
             binding.rvComplainStatus.adapter = adapterComplainStatus
-            adapterComplainStatus.addAll(resp.jsonResult as List<ComplainStatusData?>)
+            adapterComplainStatus.addAll(resp.jsonResult as List<ComplainStatusData>)
         }
 
     }

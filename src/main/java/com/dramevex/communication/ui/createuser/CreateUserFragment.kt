@@ -85,7 +85,7 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
     private fun init() {
         // Requires stored user data with a roleId. The role decides which fields show and which
         // userType is sent.
-        roleId = pref.getUserData()!!.roleId!!
+        roleId = pref.userData!!.roleId!!
         setCountryPopup()
         // These fields are hidden for roles 2 and 3, and callCreateUserAPI sends fixed values in
         // their place. The GST number is still sent from evGstNo.
@@ -198,7 +198,7 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
             // Index 0 is the preselected country: ID 101 if present, otherwise the server's first
             // entry. Its states are requested at once, which also sets stateId and cityId.
             val cData = adapterCountry.getItem(0)
-            cData.select = true
+            cData.isSelect = true
             adapterCountry.update(0,cData)
             countryId = cData.ID!!
             callStateAPI(cData.ID!!)
@@ -306,8 +306,8 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
             else -> param[getString(R.string.param_userType)] = "4"
         }
         // The logged-in user is both the parent and the creator of the new account.
-        param[getString(R.string.param_parentId)] = pref.getUserData()!!.userId.toString()
-        param[getString(R.string.param_createdBy)] = pref.getUserData()!!.userId.toString()
+        param[getString(R.string.param_parentId)] = pref.userData!!.userId.toString()
+        param[getString(R.string.param_createdBy)] = pref.userData!!.userId.toString()
         val cap: String
         // Roles 2 and 3 never see the wallet cap field or the pay checkboxes, so fixed values are
         // sent: cap 1, transfer and revert true. Other roles send cap 0 when the field is blank.

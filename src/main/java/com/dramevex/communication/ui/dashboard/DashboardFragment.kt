@@ -54,7 +54,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     private fun callDashboardAPI() {
 
         // Throws if userId or roleId is null or not a valid integer.
-        var uData  = pref.getUserData()
+        var uData  = pref.userData
         mCompositeDisposable.add(
             callApi(
                 requestInterface.todayRechargeInfoDashboard(

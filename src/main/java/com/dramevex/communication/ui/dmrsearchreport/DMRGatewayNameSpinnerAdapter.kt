@@ -37,7 +37,7 @@ class DMRGatewayNameSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // A new row view is inflated on every call; convertView is not reused.
         val binding = ListItemMemberTypeBinding.inflate(inflater, parent, false)
-        binding.tvName.text = arType[position].getDMRGatewayName()
+        binding.tvName.text = arType[position].dMRGatewayName
         return binding.root
     }
 }

@@ -28,29 +28,29 @@ class DMRSearchRecharge1Adapter(
     override fun onBind(view: View, position: Int, data: TodayData) {
         val binding = ListItemDmrSearchBinding.bind(view)
 
-        binding.tvTransId.text = data.getDMRTransactionId()
+        binding.tvTransId.text = data.dMRTransactionId
         // Shows "-" when AppGlobal.isNotEmpty rejects the created date.
-        binding.tvDate.text = if (AppGlobal.isNotEmpty(data.getCreatedDate()))
-            AppGlobal.getDateFromLocal(data.getCreatedDate()!!) else "-"
+        binding.tvDate.text = if (AppGlobal.isNotEmpty(data.createdDate))
+            AppGlobal.getDateFromLocal(data.createdDate!!) else "-"
         // %1s only sets a minimum width of 1, so it prints like %s; a null name or number prints
         // as "null".
         binding.tvSenderName.text = String.format(
             "%1s\n(%2s)",
-            data.getSenderName(),
-            data.getSenderMobileNo()
+            data.senderName,
+            data.senderMobileNo
         )
         binding.tvReciverName.text = String.format(
             "%1s\n(%2s)",
-            data.getBeneficiaryName(),
-            data.getReceiverMobileNo()
+            data.beneficiaryName,
+            data.receiverMobileNo
         )
-        binding.tvBankName.text = data.getBankName()
-        binding.tvTranFee.text = data.getDealerComOut()
-        binding.tvAmount.text = data.getAmount()
+        binding.tvBankName.text = data.bankName
+        binding.tvTranFee.text = data.dealerComOut
+        binding.tvAmount.text = data.amount
 
         // Only 0 and 1 have their own labels; any other status, including unknown codes, shows as
         // Success.
-        when (data.getStatus()) {
+        when (data.status) {
 
             0 -> {
                 binding.tvStatus.setTextColor(
@@ -83,7 +83,7 @@ class DMRSearchRecharge1Adapter(
             }
         }
         // Status check is offered only to role ids 1 and 4.
-        when (pref.getUserData().getRoleId()) {
+        when (pref.userData.roleId) {
             1, 4 -> {
                 binding.tvStatusCheck.visibility = View.VISIBLE
             }
@@ -95,7 +95,7 @@ class DMRSearchRecharge1Adapter(
 
         // Fires each time the last row is bound, including rebinds, so the listener may be called
         // more than once for the same position.
-        if (position == getList().size - 1) listener.onBottomLoad(position)
+        if (position == list.size - 1) listener.onBottomLoad(position)
 
     }
 

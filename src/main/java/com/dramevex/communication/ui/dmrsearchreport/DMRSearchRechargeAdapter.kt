@@ -49,26 +49,26 @@ class DMRSearchRechargeAdapter(
         val tvGatewayName = view.findViewById<TextView>(R.id.tvGatewayName)
         val ivWhatsapp = view.findViewById<ImageView>(R.id.ivWhatsapp)
 
-        tvServiceName.text = data.getServiceName()
-        tvMNo.text = data.getMobileNo()
+        tvServiceName.text = data.serviceName
+        tvMNo.text = data.mobileNo
         // The rupee sign is prepended to the raw amount text, with no number formatting.
-        tvAmount.text = "₹" + data.getAmount()
-        tvSurcharge.text = data.getSurcharge()
-        tvTransactionId.text = data.getTransactionId()
+        tvAmount.text = "₹" + data.amount
+        tvSurcharge.text = data.surcharge
+        tvTransactionId.text = data.transactionId
 
-        tvBENEName.text = data.getBeneficiaryName()
-        tvBank.text = data.getBankName()
-        tvAccountNumber.text = data.getBankAccountNo()
-        tvIFSC.text = data.getIfsc()
+        tvBENEName.text = data.beneficiaryName
+        tvBank.text = data.bankName
+        tvAccountNumber.text = data.bankAccountNo
+        tvIFSC.text = data.ifsc
         // The string template prints "null" if the id is null.
-        tvRechargeId.text = "${data.getId()}"
-        tvDealerCharges.text = data.getDealerComOut()
+        tvRechargeId.text = "${data.id}"
+        tvDealerCharges.text = data.dealerComOut
 
-        tvCreatedDate.text = if (AppGlobal.isNotEmpty(data.getCreatedDate()))
-            AppGlobal.getDateFromLocal(data.getCreatedDate()!!) else "-"
+        tvCreatedDate.text = if (AppGlobal.isNotEmpty(data.createdDate))
+            AppGlobal.getDateFromLocal(data.createdDate!!) else "-"
 
         // Only codes 0 to 4 set tvStatus; any other code leaves its text and color unchanged.
-        when (data.getStatus()) {
+        when (data.status) {
 
             0 -> {
                 tvStatus.setTextColor(
@@ -133,9 +133,9 @@ class DMRSearchRechargeAdapter(
         }
         // Status check needs role id 1 or 4 and a gateway logic of exactly "EZYPAYDMR"; the
         // comparison is case-sensitive.
-        when (pref.getUserData().getRoleId()) {
+        when (pref.userData.roleId) {
             1, 4 -> {
-                if (data.getGateWayLogic()=="EZYPAYDMR") {
+                if (data.gateWayLogic=="EZYPAYDMR") {
                     tvStatusCheck.visibility = View.VISIBLE
                 } else {
                     tvStatusCheck.visibility = View.GONE
@@ -161,6 +161,6 @@ class DMRSearchRechargeAdapter(
 
         // Fires each time the last row is bound, so the listener must tolerate repeated calls for
         // one position.
-        if (position == getList().size - 1) listener.onBottomLoad(position)
+        if (position == list.size - 1) listener.onBottomLoad(position)
     }
 }

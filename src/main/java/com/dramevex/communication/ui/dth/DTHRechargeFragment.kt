@@ -348,7 +348,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
     private fun onUserResponseSuccess(resp: BaseResponse<UserDetailData>) {
         if (super.onStatusFalse(resp, false)) return
         AppLogger.e("User Data json++ =>", Gson().toJson(resp))
-        getPref().walletBal = resp.jsonResult?.walletBalance!!
+        pref.walletBal = resp.jsonResult?.walletBalance!!
         // The balance is written to the first header view of the navigation menu.
         val headerBinding = NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
         // "##.##" keeps at most two decimals and drops trailing zeros, so 1250.756 shows as
@@ -356,12 +356,12 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         // string.
         headerBinding.tvBalance.text = String.format(
             "%1s", DecimalFormat("##.##").format(
-                getPref().walletBal.toDouble()
+                pref.walletBal.toDouble()
             )
         )
         MainActivity.mainInstance().binding.tvMainBal.text = String.format(
             "%1s", DecimalFormat("##.##").format(
-                getPref().walletBal.toDouble()
+                pref.walletBal.toDouble()
             )
         )
     }
@@ -422,7 +422,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
 
     private fun callShowTransactionAPI() {
 
-        val uData = getPref().userData
+        val uData = pref.userData
 
         mCompositeDisposable.add(
             callApi(requestInterface.topTodayRechargeDetail(uData.userId!!, uData.roleId!!), true)
@@ -499,7 +499,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         val map = HashMap<String, String>()
         map[getString(R.string.param_RechargeId)] = rechargeId
         map[getString(R.string.param_ComplainMessage)] = cMsg
-        map[getString(R.string.param_CreatedBy)] = getPref().userData.userId.toString()
+        map[getString(R.string.param_CreatedBy)] = pref.userData.userId.toString()
 
         mCompositeDisposable.add(
             callApi(requestInterface.rechargeTicket(map), true).subscribe(

@@ -45,7 +45,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
         // The value is trimmed, matching the check in isValid.
         map[getString(R.string.param_mobileNo)] = binding.evMobileNo.text.toString().trim()
         mCompositeDisposable.add(
-            callApi(getRequestInterface().forgotPassword(map), true).subscribe({
+            callApi(requestInterface.forgotPassword(map), true).subscribe({
                 onRestaurantResponseSuccess(it)
             }, {
                 onResponseFailure(it, true)

@@ -130,8 +130,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
             R.id.swAction -> {
                 var pos = c.tag as Int
                 val gData = adapterGatewaySettings.getItem(pos)
-                gData.setIsActive(p1)
-                gData.let { callRechargeGateWayAPI(it.getId(), it, pos) }
+                gData.isActive = p1
+                gData.let { callRechargeGateWayAPI(it.id, it, pos) }
             }
         }
     }
@@ -144,8 +144,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
             // other master loads its distributors (type 3).
             R.id.spMasterDis -> {
                 val mData = adapterMaster.getItem(p2) as UserTypeData
-                mId = mData.getId()!!
-                mName = mData.getUserName()!!
+                mId = mData.id!!
+                mName = mData.userName!!
 
                 if (mId == "0") {
                     diId = "0"
@@ -156,8 +156,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
                     val arUserData: ArrayList<UserTypeData> = ArrayList<UserTypeData>()
                     val uData = UserTypeData()
-                    uData.setId("0")
-                    uData.setUserName("All")
+                    uData.id = "0"
+                    uData.userName = "All"
                     arUserData.add(0, uData)
                     adapterDistributor = UserByTypeSpinnerAdapter(arUserData, this)
                     dialogGSBinding.spDistributor.adapter = adapterDistributor
@@ -170,35 +170,35 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
             }
             R.id.spServiceName -> {
                 val sData = adapterService.getItem(p2) as ServiceData
-                sName = sData.getServiceName()!!
+                sName = sData.serviceName!!
             }
             // Changing the distributor reloads its dealers (type 4). The dealer spinner's own
             // selection later restores dlId if it is present.
             R.id.spDistributor -> {
                 val dsData = adapterDistributor.getItem(p2) as UserTypeData
-                diName = dsData.getUserName()!!
-                diId = dsData.getId()!!
+                diName = dsData.userName!!
+                diId = dsData.id!!
                 callUserByParentIdInAdmin(diId, 4)
             }
             R.id.spDealer -> {
                 val dlData = adapterDealer.getItem(p2) as UserTypeData
-                dlId = dlData.getId()!!
-                dlName = dlData.getUserName()!!
+                dlId = dlData.id!!
+                dlName = dlData.userName!!
             }
             R.id.spCircle -> {
                 val cData = adapterCircle.getItem(p2) as CircleData
-                crName = cData.getStateName()!!
+                crName = cData.stateName!!
             }
             R.id.spRechargeType -> {
                 val rcType = adapterRecharge.getItem(p2) as RechargeTypeData
-                rcName = rcType.getRechargeTypeName()!!
+                rcName = rcType.rechargeTypeName!!
             }
             // A new logic reloads the gateway names available for it. Their selection then drives
             // the detail fetch.
             R.id.spGatewayLogic -> {
                 val lData = adapterSpGateway.getItem(p2) as GatewayLogicData
-                lId = lData.getId()!!
-                lName = lData.getGateWaylogicName()!!
+                lId = lData.id!!
+                lName = lData.gateWaylogicName!!
                 callGateWayNameAPI(lId)
             }
             R.id.spGatewayName -> {
@@ -207,9 +207,9 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                 // the record's gateway is matched, so those fields end up holding the fetched
                 // values rather than the record's.
                 val gData = adapterSpGatewayName.getItem(p2) as GatewaySettingsData
-                gName = gData.getGateWayName()!!
-                gId = gData.getId()!!
-                callGatewaySettingdetailAPI(gData.getId()!!)
+                gName = gData.gateWayName!!
+                gId = gData.id!!
+                callGatewaySettingdetailAPI(gData.id!!)
             }
         }
     }
@@ -241,30 +241,30 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
             dialogGSBinding.apply {
 
-                evUserName.setText(uGSettings.getUserName())
-                evPassword.setText(uGSettings.getPassword())
-                evURL.setText(uGSettings.getURL())
-                evPriority.setText(uGSettings.getPriority())
+                evUserName.setText(uGSettings.userName)
+                evPassword.setText(uGSettings.password)
+                evURL.setText(uGSettings.URL)
+                evPriority.setText(uGSettings.priority)
 
-                chkIsActive.isChecked = uGSettings.getIsActive()!!
+                chkIsActive.isChecked = uGSettings.isActive!!
 
-                lId = uGSettings.getGateWayLogicId()!!
-                lName = uGSettings.getLogic()!!
+                lId = uGSettings.gateWayLogicId!!
+                lName = uGSettings.logic!!
 
-                mId = uGSettings.getMasterDistributorId()
-                mName = uGSettings.getMasterDistributorName()
+                mId = uGSettings.masterDistributorId
+                mName = uGSettings.masterDistributorName
 
-                diId = uGSettings.getDistributorId()
-                diName = uGSettings.getDistributorName()
+                diId = uGSettings.distributorId
+                diName = uGSettings.distributorName
 
-                dlId = uGSettings.getDealerId()
-                dlName = uGSettings.getDealerName()
+                dlId = uGSettings.dealerId
+                dlName = uGSettings.dealerName
 
-                crName = uGSettings.getCircle()!!
-                sName = uGSettings.getServiceName()!!
-                rcName = uGSettings.getRechargeType()
-                gId = uGSettings.getGateWayNameId()!!
-                gName = uGSettings.getGateWayName()!!
+                crName = uGSettings.circle!!
+                sName = uGSettings.serviceName!!
+                rcName = uGSettings.rechargeType
+                gId = uGSettings.gateWayNameId!!
+                gName = uGSettings.gateWayName!!
 
                 // The selection state must be filled in before these calls. Each response selects
                 // the spinner entry matching the current mId, sName, crName, rcName or lId.
@@ -279,26 +279,26 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                 // then is the update sent.
                 tvuUpdate.setOnClickListener {
                     if (isValid()) {
-                        uGSettings.setMasterDistributorName(mName)
-                        uGSettings.setDistributorName(diName)
-                        uGSettings.setDealerName(dlName)
-                        uGSettings.setRechargeType(rcName)
-                        uGSettings.setServiceName(sName)
-                        uGSettings.setCircle(crName)
-                        uGSettings.setUserName(dialogGSBinding.evUserName.text.toString().trim())
-                        uGSettings.setPriority(dialogGSBinding.evPriority.text.toString().trim())
-                        uGSettings.setPassword(dialogGSBinding.evPassword.text.toString().trim())
-                        uGSettings.setURL(evURL.text.toString().trim())
-                        uGSettings.setLogic(lName)
-                        uGSettings.setGateWayName(gName)
-                        uGSettings.setGateWayNameId(gId)
-                        uGSettings.setGateWayLogicId(lId)
-                        uGSettings.setMasterDistributorId(mId)
-                        uGSettings.setDistributorId(diId)
-                        uGSettings.setDealerId(dlId)
-                        uGSettings.setIsActive(dialogGSBinding.chkIsActive.isChecked)
+                        uGSettings.masterDistributorName = mName
+                        uGSettings.distributorName = diName
+                        uGSettings.dealerName = dlName
+                        uGSettings.rechargeType = rcName
+                        uGSettings.serviceName = sName
+                        uGSettings.circle = crName
+                        uGSettings.userName = dialogGSBinding.evUserName.text.toString().trim()
+                        uGSettings.priority = dialogGSBinding.evPriority.text.toString().trim()
+                        uGSettings.password = dialogGSBinding.evPassword.text.toString().trim()
+                        uGSettings.URL = evURL.text.toString().trim()
+                        uGSettings.logic = lName
+                        uGSettings.gateWayName = gName
+                        uGSettings.gateWayNameId = gId
+                        uGSettings.gateWayLogicId = lId
+                        uGSettings.masterDistributorId = mId
+                        uGSettings.distributorId = diId
+                        uGSettings.dealerId = dlId
+                        uGSettings.isActive = dialogGSBinding.chkIsActive.isChecked
 
-                        callRechargeGateWayAPI(uGSettings.getId(), uGSettings, pos)
+                        callRechargeGateWayAPI(uGSettings.id, uGSettings, pos)
                     }
                     dialog.dismiss()
                 }
@@ -350,8 +350,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callGateWaySettingsAPI() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().rechargeGateway(), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.rechargeGateway(), true)
                 .subscribe(
                     { resp -> onGatewayResponseSuccess(resp as BaseResponse<ArrayList<RechargeTypeSettingsData>>) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -366,20 +366,20 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     private fun onGatewayResponseSuccess(resp: BaseResponse<ArrayList<RechargeTypeSettingsData>>) {
         if (super.onStatusFalse(resp, true)) return
 
-        if (resp.getJsonResult().isNullOrEmpty()) {
+        if (resp.jsonResult.isNullOrEmpty()) {
             binding.rvGatewaySettings.visibility = View.GONE
             binding.tvNotFound.visibility = View.VISIBLE
         } else {
             binding.rvGatewaySettings.visibility = View.VISIBLE
             binding.tvNotFound.visibility = View.GONE
             // addAll appends. This runs once, from init.
-            adapterGatewaySettings.addAll(resp.getJsonResult())
+            adapterGatewaySettings.addAll(resp.jsonResult)
         }
     }
 
     private fun callMasterUserTypeAPI(uType: Int, mId: String) {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().usersByType(uType), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.usersByType(uType), true)
                 .subscribe(
                     { resp -> onResponseSuccess(resp as BaseResponse<ArrayList<UserTypeData>>, mId) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -400,11 +400,11 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         val json = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", json)
 
-        if (!resp.getJsonResult().isNullOrEmpty()) {
-            val aruData = resp.getJsonResult()
+        if (!resp.jsonResult.isNullOrEmpty()) {
+            val aruData = resp.jsonResult
             val uData = UserTypeData()
-            uData.setUserName("All")
-            uData.setId("0")
+            uData.userName = "All"
+            uData.id = "0"
             aruData.add(0, uData)
 
             adapterMaster = UserByTypeSpinnerAdapter(aruData, this)
@@ -416,7 +416,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
             // selects it. The selection callback then re-runs the distributor cascade for the
             // matched entry.
             for (i in 0 until aruData.size) {
-                if (aruData[i].getId() == mId) {
+                if (aruData[i].id == mId) {
                     dialogGSBinding.spMasterDis.setSelection(i)
                     break
                 }
@@ -425,8 +425,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callUserByParentIdInAdmin(id: String, uType: Int) {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().userByParentIdInAdmin(id), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.userByParentIdInAdmin(id), true).subscribe(
                 { resp -> onUserByParentIdInAdminResponseSuccess(resp as BaseResponse<ArrayList<UserTypeData>>, uType) },
                 { throwable -> onResponseFailure(throwable, true) }
             )
@@ -448,18 +448,18 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         if (uType == 3) {
             // Unlike the master list, no "All" entry is added here. A distributor id of "0"
             // therefore matches nothing, and the spinner stays at index 0.
-            if (!resp.getJsonResult().isNullOrEmpty()) {
-                adapterDistributor = UserByTypeSpinnerAdapter(resp.getJsonResult(), this)
+            if (!resp.jsonResult.isNullOrEmpty()) {
+                adapterDistributor = UserByTypeSpinnerAdapter(resp.jsonResult, this)
                 dialogGSBinding.spDistributor.adapter = adapterDistributor
                 dialogGSBinding.spDistributor.onItemSelectedListener = this
-                val arDistr = resp.getJsonResult()
+                val arDistr = resp.jsonResult
                 for (i in 0 until arDistr.size) {
-                    if (arDistr[i].getId() == diId) {
+                    if (arDistr[i].id == diId) {
                         dialogGSBinding.spDistributor.setSelection(i)
                         break
                     }
                 }
-                callUserByParentIdInAdmin(resp.getJsonResult()[0].getId()!!, 4)
+                callUserByParentIdInAdmin(resp.jsonResult[0].id!!, 4)
             } else {
                 // Without distributors, no dealers can exist, so both levels fall back to "All"
                 // and get no listener.
@@ -471,8 +471,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
                 val arUserData: ArrayList<UserTypeData> = ArrayList<UserTypeData>()
                 val uData = UserTypeData()
-                uData.setId("0")
-                uData.setUserName("All")
+                uData.id = "0"
+                uData.userName = "All"
                 arUserData.add(0, uData)
 
                 adapterDistributor = UserByTypeSpinnerAdapter(arUserData, this)
@@ -482,15 +482,15 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                 dialogGSBinding.spDealer.adapter = adapterDealer
             }
         } else {
-            if (!resp.getJsonResult().isNullOrEmpty()) {
-                adapterDealer = UserByTypeSpinnerAdapter(resp.getJsonResult(), this)
+            if (!resp.jsonResult.isNullOrEmpty()) {
+                adapterDealer = UserByTypeSpinnerAdapter(resp.jsonResult, this)
                 dialogGSBinding.spDealer.adapter = adapterDealer
                 dialogGSBinding.spDealer.onItemSelectedListener = this
-                val arDealer = resp.getJsonResult()
+                val arDealer = resp.jsonResult
 
                 // With no break, the last entry with a matching id is selected.
                 for (i in 0 until arDealer.size) {
-                    if (arDealer[i].getId() == dlId) {
+                    if (arDealer[i].id == dlId) {
                         dialogGSBinding.spDealer.setSelection(i)
                     }
                 }
@@ -500,8 +500,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
                 val arUserData: ArrayList<UserTypeData> = ArrayList<UserTypeData>()
                 val uData = UserTypeData()
-                uData.setId("0")
-                uData.setUserName("All")
+                uData.id = "0"
+                uData.userName = "All"
                 arUserData.add(0, uData)
 
                 adapterDealer = UserByTypeSpinnerAdapter(arUserData, this)
@@ -511,8 +511,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callServiceAPI() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().service(), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.service(), true).subscribe(
                 { resp -> onServiceResponseSuccess(resp as BaseResponse<ArrayList<ServiceData>>) },
                 { throwable -> onResponseFailure(throwable, true) }
             )
@@ -526,13 +526,13 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         AppLogger.e("ServiceData json++ =>", json)
         // No "All" entry exists for services. Matching is by name, and if nothing matches the
         // spinner stays on the first service.
-        val arService = resp.getJsonResult()!!
+        val arService = resp.jsonResult!!
         adapterService = ServiceSpinnerAdapter(arService, this)
         dialogGSBinding.spServiceName.adapter = adapterService
         dialogGSBinding.spServiceName.onItemSelectedListener = this
 
         for (i in 0 until arService.size) {
-            if (arService[i].getServiceName() == sName) {
+            if (arService[i].serviceName == sName) {
                 dialogGSBinding.spServiceName.setSelection(i)
                 break
             }
@@ -540,8 +540,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callCircleAPI() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().circle(), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.circle(), true)
                 .subscribe(
                     { resp -> onCircleResponseSuccess(resp as BaseResponse<ArrayList<CircleData>>) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -557,11 +557,11 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
         // The list must be non-null, or !! throws. "All" with id "0" is prepended, and the match
         // is by state name, so a stored circle of "All" selects it.
-        val arCircle: ArrayList<CircleData> = resp.getJsonResult()!!
+        val arCircle: ArrayList<CircleData> = resp.jsonResult!!
 
         val cData = CircleData()
-        cData.setId("0")
-        cData.setStateName("All")
+        cData.id = "0"
+        cData.stateName = "All"
         arCircle.add(0, cData)
 
         adapterCircle = CircleSpinnerAdapter(arCircle, this)
@@ -569,7 +569,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         dialogGSBinding.spCircle.onItemSelectedListener = this
 
         for (i in 0 until arCircle.size) {
-            if (arCircle[i].getStateName() == crName) {
+            if (arCircle[i].stateName == crName) {
                 dialogGSBinding.spCircle.setSelection(i)
                 break
             }
@@ -577,8 +577,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callRechargeTypeAPI() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().rechargeType(), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.rechargeType(), true)
                 .subscribe(
                     { resp ->
                         onRechargeResponseSuccess(
@@ -598,10 +598,10 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
         // Same pattern as circles: "All" is at index 0, and matching is by recharge type name.
         val arRecharge: ArrayList<RechargeTypeData> =
-            resp.getJsonResult()!!
+            resp.jsonResult!!
         val rType = RechargeTypeData()
-        rType.setId("0")
-        rType.setRechargeTypeName("All")
+        rType.id = "0"
+        rType.rechargeTypeName = "All"
         arRecharge.add(0, rType)
 
         adapterRecharge = RechargeSpinnerAdapter(arRecharge, this)
@@ -609,7 +609,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         dialogGSBinding.spRechargeType.onItemSelectedListener = this
 
         for (i in 0 until arRecharge.size) {
-            if (arRecharge[i].getRechargeTypeName() == rcName) {
+            if (arRecharge[i].rechargeTypeName == rcName) {
                 dialogGSBinding.spRechargeType.setSelection(i)
                 break
             }
@@ -617,8 +617,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callGateWayLogicAPI() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().gatewayLogic(), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.gatewayLogic(), true)
                 .subscribe(
                     { resp ->
                         onLogicGatewayResponseSuccess(
@@ -633,7 +633,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     private fun onLogicGatewayResponseSuccess(resp: BaseResponse<ArrayList<GatewayLogicData>>) {
         if (super.onStatusFalse(resp, true)) return
 
-        val arLogic = resp.getJsonResult()
+        val arLogic = resp.jsonResult
 
         val json = Gson().toJson(resp)
         AppLogger.e("GatewayLogic Data json++ =>", json)
@@ -644,7 +644,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
 
         // Matching is by logic id. The selection callback then loads gateway names for that logic.
         for (i in 0 until arLogic.size) {
-            if (arLogic[i].getId() == lId) {
+            if (arLogic[i].id == lId) {
                 dialogGSBinding.spGatewayLogic.setSelection(i)
                 break
             }
@@ -652,8 +652,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callGateWayNameAPI(id: String) {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().getAllGatewayNameByLogic(id), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.getAllGatewayNameByLogic(id), true)
                 .subscribe(
                     { resp -> onGatewayNameResponseSuccess(resp as BaseResponse<ArrayList<GatewaySettingsData>>) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -667,7 +667,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         val json = Gson().toJson(resp)
         AppLogger.e("GatewayName Data json++ =>", json)
 
-        val arGName = resp.getJsonResult()!!
+        val arGName = resp.jsonResult!!
 
         adapterSpGatewayName =
             com.dramevex.communication.ui.gateway.GatewayNameSpinnerAdapter(arGName, this)
@@ -677,7 +677,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         // Matching by id against gId re-selects the record's gateway. The selection callback then
         // triggers the detail fetch above.
         for (i in 0 until arGName.size) {
-            if (arGName[i].getId() == gId) {
+            if (arGName[i].id == gId) {
                 dialogGSBinding.spGatewayName.setSelection(i)
                 break
             }
@@ -685,8 +685,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callGatewaySettingdetailAPI(id: String) {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().gatewaySettingdetail(id), true)
+        mCompositeDisposable.add(
+            callApi(requestInterface.gatewaySettingdetail(id), true)
                 .subscribe(
                     { resp -> onGatewaySettingResponseSuccess(resp as BaseResponse<GatewaySettingsData>) },
                     { throwable -> onResponseFailure(throwable, true) }
@@ -700,9 +700,9 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         if (super.onStatusFalse(resp, true)) return
 
         // The result and its URL must be non-null, or !! throws.
-        dialogGSBinding.evURL.setText(resp.getJsonResult()?.getUrl()!!)
-        dialogGSBinding.evUserName.setText(resp.getJsonResult().getUserName())
-        dialogGSBinding.evPassword.setText(resp.getJsonResult().getPassword())
+        dialogGSBinding.evURL.setText(resp.jsonResult?.url!!)
+        dialogGSBinding.evUserName.setText(resp.jsonResult.userName)
+        dialogGSBinding.evPassword.setText(resp.jsonResult.password)
     }
 
     /**
@@ -741,29 +741,29 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         val map = HashMap<String, String>()
         rcData.let {
             map[getString(R.string.param_masterDistributorName)] =
-                it.getMasterDistributorName()
-            map[getString(R.string.param_distributorName)] = it.getDistributorName()
-            map[getString(R.string.param_dealerName)] = it.getDealerName()
-            map[getString(R.string.param_rechargeType)] = it.getRechargeType()
-            map[getString(R.string.param_serviceName)] = it.getServiceName()!!
-            map[getString(R.string.param_circle)] = it.getCircle()!!
-            map[getString(R.string.param_userName)] = it.getUserName()!!
-            map[getString(R.string.param_password)] = it.getPassword()!!
-            map[getString(R.string.param_gateWayLogicId)] = it.getGateWayLogicId()!!
-            map[getString(R.string.param_logic)] = it.getLogic()!!
-            map[getString(R.string.param_gateWayNameId)] = it.getGateWayNameId()!!
-            map[getString(R.string.param_gateWayName)] = it.getGateWayName()!!
-            map[getString(R.string.param_url)] = it.getURL()!!
-            map[getString(R.string.param_priority)] = it.getPriority()!!
+                it.masterDistributorName
+            map[getString(R.string.param_distributorName)] = it.distributorName
+            map[getString(R.string.param_dealerName)] = it.dealerName
+            map[getString(R.string.param_rechargeType)] = it.rechargeType
+            map[getString(R.string.param_serviceName)] = it.serviceName!!
+            map[getString(R.string.param_circle)] = it.circle!!
+            map[getString(R.string.param_userName)] = it.userName!!
+            map[getString(R.string.param_password)] = it.password!!
+            map[getString(R.string.param_gateWayLogicId)] = it.gateWayLogicId!!
+            map[getString(R.string.param_logic)] = it.logic!!
+            map[getString(R.string.param_gateWayNameId)] = it.gateWayNameId!!
+            map[getString(R.string.param_gateWayName)] = it.gateWayName!!
+            map[getString(R.string.param_url)] = it.URL!!
+            map[getString(R.string.param_priority)] = it.priority!!
             // getIsActive is nullable, so this sends "true", "false" or "null".
-            map[getString(R.string.param_isActive)] = it.getIsActive().toString()
-            map[getString(R.string.param_masterDistributorId)] = it.getMasterDistributorId()
-            map[getString(R.string.param_distributorId)] = it.getDistributorId()
-            map[getString(R.string.param_dealerId)] = it.getDealerId()
+            map[getString(R.string.param_isActive)] = it.isActive.toString()
+            map[getString(R.string.param_masterDistributorId)] = it.masterDistributorId
+            map[getString(R.string.param_distributorId)] = it.distributorId
+            map[getString(R.string.param_dealerId)] = it.dealerId
         }
 
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().rechargeGateway(id, map), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.rechargeGateway(id, map), true).subscribe(
                 { resp ->
                     onRechargeGatewayResponseSuccess(
                         resp as BaseResponse<RechargeTypeSettingsData>,
@@ -787,7 +787,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     ) {
         if (super.onStatusFalse(resp, true)) return
 
-        AppGlobal.alertSuccessDialog(this, resp.getMessage()!!)
+        AppGlobal.alertSuccessDialog(this, resp.message!!)
         adapterGatewaySettings.update(pos, rcData)
     }
 
@@ -796,9 +796,9 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
      * call is the delete. The no-arg call lists and the two-argument call updates.
      */
     private fun callDelGateWayAPI(pos: Int) {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().rechargeGateway(adapterGatewaySettings.getItem(pos).getId()),
+                requestInterface.rechargeGateway(adapterGatewaySettings.getItem(pos).id),
                 true
             ).subscribe(
                 { resp -> onDelGatewayResponseSuccess(resp as BaseResponse<String>, pos) },
@@ -814,10 +814,10 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
     private fun onDelGatewayResponseSuccess(resp: BaseResponse<String>, pos: Int) {
         if (super.onStatusFalse(resp, true)) return
 
-        val json = Gson().toJson(resp.getJsonResult())
+        val json = Gson().toJson(resp.jsonResult)
         AppLogger.e("Delete GatewaySettingsData", json)
         adapterGatewaySettings.remove(pos)
-        AppGlobal.alertSuccessDialog(this, resp.getMessage()!!)
+        AppGlobal.alertSuccessDialog(this, resp.message!!)
     }
 
 }

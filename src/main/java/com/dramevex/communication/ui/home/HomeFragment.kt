@@ -117,14 +117,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     private val handler = Handler()
     private val delay: Int = 3000
     /**
-     * Advances the banner one page every delay milliseconds and wraps back to page 0 once page
-     * equals the adapter count. It is posted only from onBannerRespSuccess after homePagerAdapter
+     * Advances the banner one page every delay milliseconds and wraps back to page 0 after the last
+     * page. It is posted only from onBannerRespSuccess after homePagerAdapter
      * has been assigned, so the lateinit read here is set by then. It re-posts itself and keeps
      * running until onPause removes it.
      */
     private val runnable = object : Runnable {
         override fun run() {
-            page = if (homePagerAdapter.count == page) {
+            page = if (homePagerAdapter.count - 1 == page) {
                 0
             } else {
                 page + 1
@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // uType must be set before init, which reads it for every role check.
-        uType = pref.getUserData()
+        uType = pref.userData
         askNotificationPermission()
         init()
     }
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
         callAppVersionAPI(false)
         callBannerListAPI() // Call for All user
-        if (pref.getUserData().roleId != 1) {
+        if (pref.userData.roleId != 1) {
             // A TextView marquee runs only while the view is selected, so the news ticker is
             // selected before its text arrives. Role 1 hides the ticker and never requests the
             // list.
@@ -355,7 +355,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             if (uType.roleId != 1) {
                 arMenu.add(HomeMenu(R.drawable.settings, "Settings", false))
             }
-            if (pref.getUserData().roleId != 1) {
+            if (pref.userData.roleId != 1) {
                 arMenu.add(HomeMenu(R.drawable.customer_care, "Customer Care", false))
             }
             arMenu.add(HomeMenu(R.drawable.logout_menu, "Logout", false))
@@ -598,7 +598,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     108 -> {
                         // Role 1 stays in this activity with the admin search fragment, and other
                         // roles open SearchRechargeListActivity.
-                        if (pref.getUserData().roleId == 1) {
+                        if (pref.userData.roleId == 1) {
                             showFragment(SearchRechargeAdminFragment())
                         } else {
                             val intent = Intent(requireActivity(), SearchRechargeListActivity::class.java)
@@ -679,11 +679,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     "Recharge Report" -> {
                         // The report screen depends on the stored role. Roles 1, 2 and 3 each get
                         // their own fragment, and any other role gets the general one.
-                        if (pref.getUserData().roleId == 1) {
+                        if (pref.userData.roleId == 1) {
                             showFragment(SearchRechargeAdminFragment())
-                        } else if (pref.getUserData().roleId == 2) {
+                        } else if (pref.userData.roleId == 2) {
                             showFragment(SearchRechargeMDSFragment())
-                        } else if (pref.getUserData().roleId == 3) {
+                        } else if (pref.userData.roleId == 3) {
                             showFragment(SearchRechargeDistributorFragment())
                         } else {
                             showFragment(SearchRechargeFragment())
@@ -877,7 +877,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             val dialogBinding = DialogCustomerCareBinding.inflate(LayoutInflater.from(getContext()));
             dialog.setContentView(dialogBinding.root)
             dialog.setCanceledOnTouchOutside(true)
-            pref.getSupportData().customerCareNo
+            pref.supportData.customerCareNo
             dialogBinding.tvMsg.text = String.format("Please Contact customer Care Number %1s", "0000000000")
 
             dialogBinding.tvCall.setOnClickListener(View.OnClickListener {
@@ -1048,11 +1048,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         val data = resp.jsonResult
         // walletBalance must be non-null, because !! throws otherwise. The balance is saved first,
         // and the header text is then read back from preferences.
-        pref.setWalletBal(resp.jsonResult?.walletBalance!!)
+        pref.walletBal = resp.jsonResult?.walletBalance!!
         // DecimalFormat("##.##") keeps at most two decimals and drops trailing zeros and a zero
         // integer part. For example, 1234.567 becomes "1234.57", 5.0 becomes "5" and 0.5 becomes
         // ".5".
-        MainActivity.mainInstance().binding.tvMainBal.text = String.format("%1s", DecimalFormat("##.##").format(pref.getWalletBal().toDouble()))
+        MainActivity.mainInstance().binding.tvMainBal.text = String.format("%1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         // DecimalFormat.format throws IllegalArgumentException for a null argument, so both
         // outstanding values must be present in the response.
         pref.setOutStandingBal(DecimalFormat("##.##").format(resp.jsonResult?.outStandingBalance).toString())
@@ -1060,7 +1060,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         // Roles 2 and 3 show both OSUP and OSDN in the drawer header. Any other role hides the
         // OSDN line and shows only the stored outstanding balance. bind attaches to the already
         // inflated header view 0 and inflates nothing.
-        if (pref.getUserData().roleId == 2 || pref.getUserData().roleId == 3) {
+        if (pref.userData.roleId == 2 || pref.userData.roleId == 3) {
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.text = "OSUP:" + pref.getOutStandingBal()
             NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.text = "OSDN:" + pref.getDownOutStandingBal()
         } else {
@@ -1071,17 +1071,17 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         // On the home card, role 1 shows myDownLineOutStanding under "OS", roles 2 and 3 show both
         // values, and role 4 shows its own outstanding balance. Other role ids leave the card
         // unchanged.
-        if (pref.getUserData().roleId == 1) {
+        if (pref.userData.roleId == 1) {
             binding.llOSDN.visibility = View.GONE
             binding.tvTitleOSUP.text = "OS :  "
             binding.tvOSUP.text = DecimalFormat("##.##").format(data?.myDownLineOutStanding)
-        } else if (pref.getUserData().roleId == 2 || pref.getUserData().roleId == 3) {
+        } else if (pref.userData.roleId == 2 || pref.userData.roleId == 3) {
             binding.llOSDN.visibility = View.VISIBLE
             binding.tvTitleOSUP.text = "OSUP :  "
             binding.tvOSUP.text = DecimalFormat("##.##").format(data?.outStandingBalance)
             binding.tvTitleOSDN.text = "OSDN :  "
             binding.tvOsDN.text = DecimalFormat("##.##").format(data?.myDownLineOutStanding)
-        } else if (pref.getUserData().roleId == 4) {
+        } else if (pref.userData.roleId == 4) {
             binding.llOSDN.visibility = View.GONE
             binding.tvTitleOSUP.text = "OS :  "
             binding.tvOSUP.text = DecimalFormat("##.##").format(data?.outStandingBalance)
@@ -1091,11 +1091,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     private fun callFCMToken() {
         val map = HashMap<String, Any?>()
         // roleId and userId must be set on the stored user, because !! throws otherwise.
-        map[getString(R.string.param_UserTypeId)] = pref.getUserData().roleId!!
-        map[getString(R.string.param_userId)] = pref.getUserData().userId!!
+        map[getString(R.string.param_UserTypeId)] = pref.userData.roleId!!
+        map[getString(R.string.param_userId)] = pref.userData.userId!!
         map[getString(R.string.param_Token)] = pref.getFCMToken()
         mCompositeDisposable.add(
-            callApi(requestInterface.FCMToken(map), false).subscribe(
+            callApi(requestInterface.FCMToken(map as HashMap<String, Any>), false).subscribe(
                 { resp -> onFCMTokenResponseSuccess(resp) },
                 { error -> onResponseFailure(error, false) }
             )

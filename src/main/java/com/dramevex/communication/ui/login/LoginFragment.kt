@@ -196,13 +196,13 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
     private fun onResponseSuccess(resp: BaseResponse<UserData>) {
         if (onStatusFalse(resp, true)) return
 
-        if (resp.OTPRequired == true) {
+        if (resp.oTPRequired == true) {
             Toast.makeText(requireActivity(), resp.message, Toast.LENGTH_LONG).show()
             alertConfirmOTPDialog()
         } else {
             pref.setLogin(true)
             pref.setToken(resp.jsonResult?.token!!)
-            pref.setWalletBal(resp.jsonResult.balance!!)
+            pref.walletBal = resp.jsonResult.balance!!
             pref.setUserData(resp.jsonResult)
             val intent = Intent(requireContext(), MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -36,7 +36,7 @@ class MyCommissionActivity : BaseActivity(), View.OnClickListener {
 
     private fun callMyCommissionAPI() {
         mCompositeDisposable.add(
-            callApi(requestInterface.myCommission(pref.getUserData().userId!!), true)
+            callApi(requestInterface.myCommission(pref.userData.userId!!), true)
                 .subscribe({
                     onResponseSuccess(it as BaseResponse<ArrayList<MyCommissionData>>)
                 }, { onResponseFailure(it, true) })

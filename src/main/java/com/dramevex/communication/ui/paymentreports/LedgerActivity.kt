@@ -32,8 +32,8 @@ class LedgerActivity : BaseActivity(), View.OnClickListener {
     private fun init() {
         binding.include.tvTitle.text = "Ledger Report"
         // Both dates default to today, so submitting without picking requests a single day.
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.include.ivBack.setOnClickListener(this)
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)

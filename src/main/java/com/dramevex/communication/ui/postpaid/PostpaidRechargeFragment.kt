@@ -178,7 +178,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
             }
             R.id.tvBrowsePlan -> {
                 // Written before the mobile-number check, so it is false whichever branch runs.
-                pref.isPrePaid = false
+                pref.setIsPrePaid(false)
                 if (TextUtils.isEmpty(binding.evMobileno.text.toString().trim())) {
                     AppGlobal.alertDialog(requireActivity(), getString(R.string.please_enter_mobile_no))
                 } else {
@@ -386,9 +386,9 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         // Dialog choice depends on the exact message text. Any other message, including an
         // unexpected one, is shown as a success.
         if(resp!!.message == "Recharge in Progress"){
-            AppGlobal.alertPendingDialog(requireActivity(), resp.message)
+            AppGlobal.alertPendingDialog(requireActivity(), resp.message!!)
         }else if(resp!!.message == "Recharge Not Successfully Done"){
-            AppGlobal.alertErrorDialog(requireActivity(), resp.message)
+            AppGlobal.alertErrorDialog(requireActivity(), resp.message!!)
         }else{
             AppGlobal.alertSuccessRechargeDialog(requireActivity(), resp.message!!)
         }
@@ -679,7 +679,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         )
     }
 
-    private fun onBillFetchResponseSuccess(resp: BaseResponse<String?>?) {
+    private fun onBillFetchResponseSuccess(resp: BaseResponse<String>?) {
         binding.tvBillFetch.isEnabled = true
         if (super.onStatusFalse(resp, true)) return
         val s = Gson().toJson(resp)

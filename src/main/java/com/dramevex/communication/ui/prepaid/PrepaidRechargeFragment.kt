@@ -96,7 +96,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
             // "##.##" keeps at most two decimals and drops trailing zeros: 100.0 shows as
             // "Rs.100", 1234.5 as "Rs.1234.5".
             binding.include.tvMainBalToolbar.text= java.lang.String.format("Rs.%1s",
-                DecimalFormat("##.##").format(pref.getWalletBal().toDouble()))
+                DecimalFormat("##.##").format(pref.walletBal.toDouble()))
             // Throws if the ServiceData JSON lacks id or serviceName.
             sId = data.id!!
             sName = data.serviceName!!
@@ -426,17 +426,17 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
 
         // Throws if jsonResult or walletBalance is null. The stored balance feeds all three labels
         // below.
-        pref.setWalletBal(resp.jsonResult?.walletBalance!!)
+        pref.walletBal = resp.jsonResult?.walletBalance!!
 
         binding.include.tvMainBalToolbar.text=java.lang.String.format("Rs.%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble()))
+            DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         // This local binding shadows the activity's binding. It writes into the drawer header of
         // the MainActivity instance returned by mainInstance().
         val binding = NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
         binding.tvBalance.text = java.lang.String.format("%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble()))
+            DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         MainActivity.mainInstance().binding.tvMainBal.text = java.lang.String.format("%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble()))
+            DecimalFormat("##.##").format(pref.walletBal.toDouble()))
 
 
     }
@@ -484,7 +484,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
     }
 
     private fun callShowTransactionAPI(){
-        val uData = pref.getUserData()
+        val uData = pref.userData
         mCompositeDisposable.add(
             callApi(requestInterface.topTodayRechargeDetail(uData.userId!!, uData.roleId!!),true)
                 .subscribe({onTranResponseSuccess(it)},{onResponseFailure(it, true)})
@@ -553,7 +553,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
         map[getString(R.string.param_RechargeId)] = rechargeId
         map[getString(R.string.param_ComplainMessage)] = cMsg
         // userId.toString() sends the text "null" when the stored user has no id.
-        map[getString(R.string.param_CreatedBy)] = pref.getUserData().userId.toString()
+        map[getString(R.string.param_CreatedBy)] = pref.userData.userId.toString()
 
         mCompositeDisposable.add(
             callApi(requestInterface.rechargeTicket(map),true)

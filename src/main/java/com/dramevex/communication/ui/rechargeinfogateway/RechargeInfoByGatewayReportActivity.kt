@@ -47,8 +47,8 @@ class RechargeInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener
         // The gateway list loads in the background, so the dates below are filled in before any
         // response arrives.
         callGateWayLogicAPI()
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.include.ivBack.setOnClickListener(this)
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
@@ -99,13 +99,13 @@ class RechargeInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener
 
     private fun callGateWayLogicAPI() {
         mCompositeDisposable.add(
-            callApi(getRequestInterface().getAllGatewayName(), true)
+            callApi(requestInterface.getAllGatewayName(), true)
                 .subscribe({ response -> onAllGatewayResponseSuccess(response) },
                     { throwable -> onResponseFailure(throwable, true) })
         )
     }
 
-    private fun onAllGatewayResponseSuccess(resp: BaseResponse<ArrayList<GatewaySettingsData?>?>) {
+    private fun onAllGatewayResponseSuccess(resp: BaseResponse<ArrayList<GatewaySettingsData>>) {
         if (super.onStatusFalse(resp, true)) return
         val j: String = Gson().toJson(resp)
         AppLogger.e("GatewayLogic Data json++ =>", j)
@@ -123,19 +123,19 @@ class RechargeInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener
         jObjModel.addProperty("FromDate", binding.tvStartDate.text.toString().trim())
         jObjModel.addProperty("ToDate", binding.tvEndDate.text.toString().trim())
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Only the gateway name goes into the request. gId is not sent.
         map[getString(R.string.param_fromToDateRequestModel)] = jObjModel
         map[getString(R.string.param_GatewaySetting)] = gName
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().totalRechargeDetailBYGateway(map), true)
+            callApi(requestInterface.totalRechargeDetailBYGateway(map), true)
                 .subscribe({ response -> onServiceWiseSalesResponseSuccess(response) },
                     { throwable -> onResponseFailure(throwable, true) })
         )
     }
 
-    private fun onServiceWiseSalesResponseSuccess(resp: BaseResponse<ArrayList<ServiceWiseSalesData?>?>) {
+    private fun onServiceWiseSalesResponseSuccess(resp: BaseResponse<ArrayList<ServiceWiseSalesData>>) {
         if (super.onStatusFalse(resp, true)) return
         val j: String = Gson().toJson(resp)
         AppLogger.e("ServiceWiseSalesData json++ =>", j)

@@ -69,7 +69,7 @@ class ReportFragment :BaseFragment(),View.OnClickListener {
     private fun init() {
         // Must be assigned before setReportData, which reads roleId from it. Reading an unassigned
         // lateinit throws.
-        uType = pref.getUserData()
+        uType = pref.userData
         setReportData()
     }
 
@@ -80,7 +80,7 @@ class ReportFragment :BaseFragment(),View.OnClickListener {
     private fun setReportData() {
         val arReportData = ArrayList<ReportData>()
         // The user with userId 1 never sees Recharge, DMR Search, Account or AEPS.
-        if (pref.getUserData().userId != 1){
+        if (pref.userData.userId != 1){
             arReportData.add(ReportData(20,R.drawable.search_recharge,"Recharge"))
             arReportData.add(ReportData(12,R.drawable.dmr_search_report,"DMR Search Transaction"))
             arReportData.add(ReportData(21,R.drawable.account_report,"Account"))
@@ -181,7 +181,7 @@ class ReportFragment :BaseFragment(),View.OnClickListener {
                         // The role is read from pref at click time, not from uType. Role 1 gets
                         // the admin screen, and every other role, including null, gets the list
                         // screen.
-                        when(pref.getUserData().roleId){
+                        when(pref.userData.roleId){
                             1->{
                                 requireActivity().startActivity(Intent(requireActivity(), DMRSearchTransactionAdminReportActivity::class.java))
                             }
@@ -205,7 +205,7 @@ class ReportFragment :BaseFragment(),View.OnClickListener {
                     20->{
                         // Role 1 swaps in a fragment inside this activity instead of starting a
                         // new screen.
-                        when(pref.getUserData().roleId){
+                        when(pref.userData.roleId){
                             1->{
                                 showFragment(SearchRechargeAdminFragment())
                             }

@@ -143,7 +143,7 @@ class SearchRechargeAdapter(
 
         // Only role 4 keeps the complaint option; getUserData() must return a value here or the
         // bind throws.
-        if (pref.getUserData()!!.roleId != 4) {
+        if (pref.userData!!.roleId != 4) {
             tvComplain.visibility = View.GONE
         }
 

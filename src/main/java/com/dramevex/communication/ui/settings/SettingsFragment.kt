@@ -66,7 +66,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         }
         // onClick reads uType, which is set here. Clicks can only arrive after init has attached
         // the listeners.
-        uType = pref.getUserData()
+        uType = pref.userData
         // Entries shown depend on the user's role id
         if (uType.roleId == null || uType.roleId != 1) {
             with(binding) {

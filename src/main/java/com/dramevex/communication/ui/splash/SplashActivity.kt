@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity() {
         // Waits 3000 ms before routing. A logged-in user gets a cleared task, which drops this
         // screen. The login path calls finish() itself.
         Handler().postDelayed({
-            if(pref.isLogin) {
+            if(pref.isLogin()) {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)

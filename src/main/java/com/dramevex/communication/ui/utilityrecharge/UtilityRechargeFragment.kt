@@ -209,7 +209,7 @@ class UtilityRechargeFragment : BaseFragment(), View.OnClickListener {
     //region =============================== SHOW TRANSACTION API ==========================================================
 
     private fun callShowTransactionAPI() {
-        val uData = pref.getUserData()
+        val uData = pref.userData
         // The subscription is held in mCompositeDisposable. Null userId or roleId throws before
         // any request is made.
         mCompositeDisposable.add(
@@ -277,7 +277,7 @@ class UtilityRechargeFragment : BaseFragment(), View.OnClickListener {
         // Request key names come from string resources. A null userId is sent as the text "null".
         map[getString(R.string.param_RechargeId)] = rechargeID
         map[getString(R.string.param_ComplainMessage)] = cMsg
-        map[getString(R.string.param_CreatedBy)] = "${pref.getUserData().userId}"
+        map[getString(R.string.param_CreatedBy)] = "${pref.userData.userId}"
 
         mCompositeDisposable.add(
             callApi(requestInterface.rechargeTicket(map),true).subscribe(

@@ -182,15 +182,15 @@ class WalletSharingFragment : BaseFragment(), View.OnClickListener {
 
     private fun callWalletRevertAPI(amount: String, tranPin: String) {
         val params = HashMap<String, String>()
-        params[getString(R.string.param_fromId)] = pref.getUserData().userId.toString()
+        params[getString(R.string.param_fromId)] = pref.userData.userId.toString()
         params[getString(R.string.param_toId)] = userWallet.id.toString()
         params[getString(R.string.param_amount)] = amount
         params[getString(R.string.param_transactionType)] = "1"
         // With ids 12 and 34, for example, this gives "Wallet Share from 12 to 34".
-        params[getString(R.string.param_remark)] = "Wallet Share from " + pref.getUserData().userId + " to " + (userWallet.id
+        params[getString(R.string.param_remark)] = "Wallet Share from " + pref.userData.userId + " to " + (userWallet.id
             )
         params[getString(R.string.param_VoucherEntry)] = "true"
-        params[getString(R.string.param_fromName)] = pref.getUserData().userName.toString()
+        params[getString(R.string.param_fromName)] = pref.userData.userName.toString()
         params[getString(R.string.param_toName)] = userWallet.userName.toString()
         params[getString(R.string.param_TransactionPin)] = tranPin.toString()
         callApi(

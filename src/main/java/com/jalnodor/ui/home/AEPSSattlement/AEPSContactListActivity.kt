@@ -235,8 +235,8 @@ class AEPSContactListActivity : BaseActivity(), View.OnClickListener,
         // The transaction mode sent is the selected service's name, not its id.
         p[getString(R.string.param_TxnMode)] =  sName
         p[getString(R.string.param_Amount)] =  amount
-        p[getString(R.string.param_UserId)] = getPref().userData.userId.toString()
-        p[getString(R.string.param_UserType)] = getPref().userData.roleId.toString()
+        p[getString(R.string.param_UserId)] = pref.userData.userId.toString()
+        p[getString(R.string.param_UserType)] = pref.userData.roleId.toString()
         p[getString(R.string.param_Source)] = "Android"
 
         mCompositeDisposable.add(

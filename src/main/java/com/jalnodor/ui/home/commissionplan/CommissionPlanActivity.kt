@@ -36,7 +36,7 @@ class CommissionPlanActivity : BaseActivity(), View.OnClickListener {
 
     private fun callGetmyCommissionPlanAPI() {
         mCompositeDisposable.add(
-            callApi(getRequestInterface().GetmyCommissionPlan(), true).subscribe(
+            callApi(requestInterface.GetmyCommissionPlan(), true).subscribe(
                 {
                     onResponseSuccess(it)
                 },

@@ -47,7 +47,7 @@ class OutstandingFragment : BaseFragment(), View.OnClickListener {
         binding.llMyOutstandingVoucher.setOnClickListener(this)
 
         // Role 4 only gets the voucher entry
-        pref.getUserData().roleId?.let {
+        pref.userData.roleId?.let {
             if (it == 4) {
                 binding.llAddOutStandingVoucher.visibility = View.GONE
                 binding.llChildOutstanding.visibility = View.GONE

@@ -2,6 +2,8 @@ package com.jalnodor.ui.home.qrscan
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -25,6 +27,7 @@ import com.dramevex.communication.data.model.BaseResponse
 import com.dramevex.communication.data.model.MSUPITRANSFERJson
 import com.dramevex.communication.data.model.UserDetailData
 import com.dramevex.communication.databinding.ActivityScanPaymentBinding
+import com.dramevex.communication.databinding.DialogTransSuccessBinding
 import com.dramevex.communication.databinding.DialogUpiVerifyBinding
 import com.dramevex.communication.ui.base.BaseActivity
 import com.dramevex.communication.utils.AppGlobal
@@ -32,6 +35,7 @@ import com.dramevex.communication.utils.AppLogger
 import com.billtrai.R
 import com.google.gson.Gson
 import com.jalnodor.ui.home.moneytransfer.dmr1.validatemobiledmr1.QrScanFragment
+import com.dorveria.recharge.ui.main.MainActivity
 
 import java.text.DecimalFormat
 
@@ -79,11 +83,11 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
         // 10.0 shows "10".
         binding.tvWalletBal.text = "Wallet Bal: " + String.format(
             "%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble())
+            DecimalFormat("##.##").format(pref.walletBal.toDouble())
         )
         binding.include.tvMainBalToolbar.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble())
+            DecimalFormat("##.##").format(pref.walletBal.toDouble())
         )
         binding.edtUpiId.setText(upiId)
         binding.edtBeniName.setText(upiName)
@@ -182,7 +186,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
         AppLogger.e("User Data json++ =>", data.toString())
         // The wallet balance is stored first because the toolbar text below reads it back from
         // pref.
-        pref.setWalletBal(response.jsonResult?.walletBalance!!)
+        pref.walletBal = response.jsonResult?.walletBalance!!
         pref.setOutStandingBal(
             DecimalFormat("##.##").format(response.jsonResult?.outStandingBalance)
                 .toString()
@@ -194,7 +198,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
 
         binding.include.tvMainBalToolbar.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(pref.getWalletBal().toDouble())
+            DecimalFormat("##.##").format(pref.walletBal.toDouble())
         )
 
 
@@ -267,7 +271,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
         val vpaStr =
             "upi://pay?pa=$enteredUpiId&pn=${Uri.encode(enteredBeniName)}&mc=$mcc"
 
-        val javaData: MutableMap<String, Any> = HashMap()
+        val javaData: HashMap<String, Any> = HashMap()
         javaData[getString(R.string.param_Amount)] = binding.edtAmount.text.toString()
         javaData[getString(R.string.param_MobileNumber)] = binding.edtMobile.text.toString()
         // The bank name is the part after the first '@', so "x@okbank" gives "okbank". An ID with
@@ -286,7 +290,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
         mCompositeDisposable.add(
             callApi(requestInterface.MSUPITRANSFER(javaData), true)
                 .subscribe(
-                    { response: BaseResponse<MSUPITRANSFERJson?> ->
+                    { response: BaseResponse<MSUPITRANSFERJson> ->
                         onDeleteBeneficiarySuccess(
                             response,
                             pos
@@ -302,7 +306,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun onDeleteBeneficiarySuccess(
-        response: BaseResponse<MSUPITRANSFERJson?>,
+        response: BaseResponse<MSUPITRANSFERJson>,
         pos: Int,
     ) {
 
@@ -326,5 +330,59 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+
+    /**
+     * Shows a status dialog. A status of 0 to 4 sets the title to Pending, Failed, Success, Accepted
+     * or Refund, and any other value keeps the layout's title. Any exception is caught, so a failure
+     * never reaches the caller.
+     */
+    private fun alertSuccessDialog(message: String, status: Int, amount: String, context: Context) {
+        try {
+            val dialog = Dialog(context)
+            // requestFeature has to run before setContentView below, or the window throws.
+            dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            val inflate = DialogTransSuccessBinding.inflate(LayoutInflater.from(context))
+            dialog.setContentView(inflate.root)
+            dialog.setCanceledOnTouchOutside(true)
+            inflate.tvTranAmount.text = String.format("Amount is %1s", amount)
+            inflate.tvSuccessRechargeMsg.text = message
+            inflate.tvTransPrint.visibility = View.GONE
+            when (status) {
+                0 -> {
+                    inflate.tvTitlea.text = "Pending"
+                }
+                1 -> {
+                    inflate.tvTitlea.text = "Failed"
+                }
+                2 -> {
+                    inflate.tvTitlea.text = "Success"
+                }
+                3 -> {
+                    inflate.tvTitlea.text = "Accepted"
+                }
+                4 -> {
+                    inflate.tvTitlea.text = "Refund"
+                }
+                else -> {
+                }
+
+            }
+            inflate.tvOkaySRecharge.setOnClickListener { dialog.dismiss()
+                val intent =
+                    Intent(context, MainActivity::class.java).apply {
+                        // CLEAR_TASK with NEW_TASK removes every activity in the task and leaves
+                        // MainActivity as the only one.
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                    }
+                (context).startActivity(intent)
+            }
+            inflate.tvTransPrint.setOnClickListener { dialog.dismiss() }
+            AppGlobal.setLayoutParams(dialog)
+            dialog.show()
+        } catch (e: Exception) {
+        }
+    }
 
 }

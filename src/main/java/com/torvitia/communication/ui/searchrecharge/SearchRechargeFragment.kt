@@ -65,8 +65,8 @@ class SearchRechargeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun init() {
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
 
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
@@ -249,7 +249,7 @@ class SearchRechargeFragment : BaseFragment(), View.OnClickListener,
     private fun callServiceAPI() {
         // The response arrives as Any? and is cast to a generic type that is erased at runtime. A
         // mismatched payload fails later, when an item is read.
-        val observable = callApi<Any?>(
+        val observable = callApi(
             requestInterface.service(),
             true
         )
@@ -287,7 +287,7 @@ class SearchRechargeFragment : BaseFragment(), View.OnClickListener,
 
     /////////// Recharge Type Data /////////////
     private fun callRechargeTypeAPI() {
-        val observable = callApi<Any?>(
+        val observable = callApi(
             requestInterface.rechargeType(),
             true
         )

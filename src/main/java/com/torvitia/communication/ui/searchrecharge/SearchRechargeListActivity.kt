@@ -84,8 +84,8 @@ class SearchRechargeListActivity : BaseActivity(),
     private fun init() {
         permissionUtils = PermissionUtils(this)
         binding.cardFilter.setOnClickListener(this)
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)

@@ -257,9 +257,9 @@ class SearchRechargeMDSFragment : BaseFragment(), View.OnClickListener, AdapterV
 
     private fun callUserByParentId() {
         val map = HashMap<String, String>()
-        map[getString(R.string.param_UserId)] = pref.getUserData().userId.toString()
+        map[getString(R.string.param_UserId)] = pref.userData.userId.toString()
 
-        val observable = callApi(requestInterface.userByParentId(pref.getUserData().userId!!), true)
+        val observable = callApi(requestInterface.userByParentId(pref.userData.userId!!), true)
         mCompositeDisposable.add(
                 observable.subscribe(
                         { onResponseSuccess(it as BaseResponse<java.util.ArrayList<UserTypeData>>) },
@@ -299,9 +299,9 @@ class SearchRechargeMDSFragment : BaseFragment(), View.OnClickListener, AdapterV
     private fun callChildUserByParentId(id: Int) {
         val map = HashMap<String, String>()
         map[getString(R.string.param_id)] = id.toString()
-        map[getString(R.string.param_UserId)] = pref.getUserData().userId.toString()
+        map[getString(R.string.param_UserId)] = pref.userData.userId.toString()
 
-        val observable = callApi(requestInterface.ChildUserByParentIds(pref.getUserData().userId!!, id), true)
+        val observable = callApi(requestInterface.ChildUserByParentIds(pref.userData.userId!!, id), true)
         mCompositeDisposable.add(
                 observable.subscribe(
                         { onDealerResponseSuccess(it as BaseResponse<java.util.ArrayList<UserTypeData>>) },

@@ -59,7 +59,7 @@ class DMR4MoneyTransferFragment : BaseFragment() , View.OnClickListener,
         binding.tvValidate.setOnClickListener(this)
         // This fragment is registered as the permission callback. Only
         // REQUEST_CODE_EXTERNAL_STORAGE is matched, and it does nothing.
-        setPermissionUtils(PermissionUtils(this))
+        permissionUtils = PermissionUtils(this)
     }
 
     override fun onResume() {

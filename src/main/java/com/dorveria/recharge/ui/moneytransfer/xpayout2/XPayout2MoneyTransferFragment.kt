@@ -96,7 +96,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
     }
 
     private fun callGetContactAccount() {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map[getString(R.string.param_MobileNo)] = binding.evAccountNo.text.toString().trim()
         mCompositeDisposable.add(callApi(requestInterface.MSDMRV0VALIDATEACCOUNTNO(map), true)
             .subscribe({
@@ -110,7 +110,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
     }
 
     private fun callValidateMNo() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map[getString(R.string.param_MobileNo)] = binding.evMobileNo.text.toString().trim()
         mCompositeDisposable.add(callApi(requestInterface.MMWVALIDATE(map), true).subscribe({
             Log.e("Resp Validate", Gson().toJson(it))
@@ -139,7 +139,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
         } else {
             // aadhaarVerify is compared as a string, so only the exact text "true" skips Aadhaar
             // verification. Null or any other value opens the Aadhaar dialog.
-            if (resp.otpRequired == true) {
+            if (resp.oTPRequired == true) {
                 if (resp.jsonResult!!.senderInformation!!.aadhaarVerify == "true") {
                     XPayout2AllBeneficiaryListFragment.start(
                         requireContext(),
@@ -159,7 +159,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
     }
 
     private fun callverifyOtpAadhaarAPI(otp: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map[getString(R.string.param_MobileNumber)] = binding.evMobileNo.text.toString().trim()
         map[getString(R.string.param_SenderName)] = senderName
         map[getString(R.string.param_AadhaarNo)] = aadhaarNumer
@@ -184,7 +184,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
                 "${resp.jsonResult!!.senderInformation!!.firstName} ${resp.jsonResult!!.senderInformation!!.lastName}"
         } else {
             if (resp.jsonResult!!.senderInformation!!.aadhaarVerify == null && resp.jsonResult!!.senderInformation!!.aadhaarVerify == "false") {
-                if (resp.otpRequired == true) {
+                if (resp.oTPRequired == true) {
                     Toast.makeText(requireActivity(), resp.message, Toast.LENGTH_LONG).show()
                     alertConfirmOTPDialog(false)
                 } else {
@@ -298,7 +298,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
     }
 
     private fun callAadhaarOTP() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map[getString(R.string.param_id_number)] = aadhaarNumer
         // The Aadhaar number is the only field sent. The mobile number is not part of this
         // request.

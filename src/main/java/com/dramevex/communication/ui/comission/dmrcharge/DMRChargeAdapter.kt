@@ -15,12 +15,12 @@ class DMRChargeAdapter(
     val click: View.OnClickListener
 ) : BaseAdapter<DMRChargeData>(layout), BaseAdapter.OnBind<DMRChargeData> {
     init {
-        onBinding = this
+        setOnBinding(this)
     }
 
     override fun onBind(view: View, position: Int, data: DMRChargeData) {
         val binding = ListItemDmrchargeBinding.bind(view)
-        binding.tvDMRType.text = data.dmrGateWay
+        binding.tvDMRType.text = data.DMRGateWay
         binding.tvMasterDistName.text = data.mdsName
         binding.tvDistributor.text = data.distName
         binding.tvDealer.text = data.dealerName

@@ -348,7 +348,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
 
     private fun onDelDMRResponseSuccess(resp: BaseResponse<DMRChargeData>, pos: Int) {
         // On a failed status this returns early, and the row stays in the list.
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
         AppLogger.e("Delete DMRChargeData", Gson().toJson(resp.jsonResult))
         adapterDMRCharge.remove(pos)
@@ -367,7 +367,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onDMRChargeResponseSuccess(resp: BaseResponse<ArrayList<DMRChargeData>>) {
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
         AppLogger.e("DMRChargeList Data json++ =>", Gson().toJson(resp))
         // A null or empty result hides the list and shows the not-found view.
@@ -397,7 +397,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
      * sName. A null jsonResult with a passing status throws at !!.
      */
     private fun onServiceResponseSuccess(resp: BaseResponse<ArrayList<ServiceData>>) {
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
         AppLogger.e("ServiceData json++ =>", Gson().toJson(resp))
         val arsType = resp.jsonResult!!
@@ -433,7 +433,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
      * name equals sType is selected.
      */
     private fun onRechargeResponseSuccess(resp: BaseResponse<ArrayList<RechargeTypeData>>) {
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
         AppLogger.e("RechargeType Data json++ =>", Gson().toJson(resp))
         val arRecharge = resp.jsonResult!!
@@ -471,7 +471,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
      * and resets the lower spinners.
      */
     private fun onResponseSuccess(resp: BaseResponse<ArrayList<TypeUser>>) {
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
         AppLogger.e("UserTypeData json++ =>", Gson().toJson(resp))
         val arUsers = resp.jsonResult!!
@@ -511,7 +511,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
     private fun onUserByTypeResponseSuccess(
         resp: BaseResponse<ArrayList<UserTypeData>>, uType: Int
     ) {
-        if (onStatusFalse(resp, mIsShowToast = true))
+        if (onStatusFalse(resp, true))
             return
 
         AppLogger.e("UserTypeData json++ =>", Gson().toJson(resp))

@@ -77,9 +77,9 @@ class CreateGeneralCommissionActivity : BaseActivity(), AdapterView.OnItemSelect
 
 
     private fun callServiceAPI() {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().service()
+                requestInterface.service()
                 , true
             )
                 .subscribe(
@@ -105,9 +105,9 @@ class CreateGeneralCommissionActivity : BaseActivity(), AdapterView.OnItemSelect
     }
 
     private fun callRechargeTypeAPI() {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().rechargeType()
+                requestInterface.rechargeType()
                 , true
             )
                 .subscribe(
@@ -144,9 +144,9 @@ class CreateGeneralCommissionActivity : BaseActivity(), AdapterView.OnItemSelect
         map[getString(R.string.param_rechargeTypeName)] = rcName
         map[getString(R.string.param_rechargeTypeId)] = rcId
 
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().generalCommission(map)
+                requestInterface.generalCommission(map)
                 , true
             )
                 .subscribe(

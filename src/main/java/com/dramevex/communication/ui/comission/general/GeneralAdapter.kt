@@ -13,7 +13,7 @@ class GeneralAdapter(
     val click: View.OnClickListener
 ) : BaseAdapter<GeneralPersonalCommiData>(layout), BaseAdapter.OnBind<GeneralPersonalCommiData> {
     init {
-        onBinding = this
+        setOnBinding(this)
     }
 
     override fun onBind(view: View, position: Int, data: GeneralPersonalCommiData) {

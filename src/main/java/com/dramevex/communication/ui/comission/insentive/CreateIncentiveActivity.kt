@@ -195,7 +195,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
     //UserType List
     private fun callUserTypeAPI() {
-        val observable = callApi(getRequestInterface().userType(), false)
+        val observable = callApi(requestInterface.userType(), false)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onResponseSuccess(result!!) }
@@ -230,7 +230,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callMasterUserByTypeAPI(uType: Int) {
-        val observable = callApi(getRequestInterface().usersByType(uType), false)
+        val observable = callApi(requestInterface.usersByType(uType), false)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onUserByTypeResponseSuccess(result!!) }
@@ -264,7 +264,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
 
     private fun callUserByParentIdInAdminDist(id: String) {
-        val observable = callApi(getRequestInterface().userByParentIdInAdmin(id), false)
+        val observable = callApi(requestInterface.userByParentIdInAdmin(id), false)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onUserByParentIdInAdminDistResponseSuccess(result!!) }
@@ -312,7 +312,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
 
     private fun callUserByParentIdInAdminDealer(id: String) {
-        val observable = callApi(getRequestInterface().userByParentIdInAdmin(id), false)
+        val observable = callApi(requestInterface.userByParentIdInAdmin(id), false)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onUserByParentIdInAdminDealerResponseSuccess(result!!) }
@@ -357,7 +357,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
     private fun callServiceAPI() {
         val observable: Observable<BaseResponse<java.util.ArrayList<ServiceData>>> =
-            callApi(getRequestInterface().service(), true)
+            callApi(requestInterface.service(), true)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onServiceResponseSuccess(result!!) }
@@ -381,7 +381,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
     private fun callRechargeTypeAPI() {
         val observable: Observable<BaseResponse<java.util.ArrayList<RechargeTypeData>>> =
-            callApi(getRequestInterface().rechargeType(), true)
+            callApi(requestInterface.rechargeType(), true)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onRechargeResponseSuccess(result!!) }
@@ -403,7 +403,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
     private fun callCircleAPI() {
         val observable: Observable<BaseResponse<java.util.ArrayList<CircleData>>> =
-            callApi(getRequestInterface().circle(), true)
+            callApi(requestInterface.circle(), true)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onCircleResponseSuccess(result!!) }
@@ -457,7 +457,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
 
         map[getString(R.string.param_createdBy)] = AppGlobal.getTodayDate()
 
-        val observable = callApi(getRequestInterface().incentiveSetting(map), true)
+        val observable = callApi(requestInterface.incentiveSetting(map), true)
         mCompositeDisposable.add(observable
             .subscribe(
                 { result -> onCreateIncentiveSettingSuccess(result!!) }

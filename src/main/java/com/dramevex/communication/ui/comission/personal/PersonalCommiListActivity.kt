@@ -212,11 +212,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
 
     /***** PersonlCommission API *****/
     private fun callPersonalAPI() {
-        val observable = callApi(requestInterface.personalCommission(), isProgress = true)
+        val observable = callApi(requestInterface.personalCommission(), true)
         observable.subscribe({ onPersonalResponseSuccess(it) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }
@@ -242,11 +242,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
 
     /***** Service API *****/
     private fun callServiceAPI() {
-        val observable = callApi(requestInterface.service(), isProgress = true)
+        val observable = callApi(requestInterface.service(), true)
         observable.subscribe({ onServiceResponseSuccess(it) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }
@@ -273,11 +273,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
 
     /***** RechargeType API *****/
     private fun callRechargeTypeAPI() {
-        val observable = callApi(requestInterface.rechargeType(), isProgress = true)
+        val observable = callApi(requestInterface.rechargeType(), true)
         observable.subscribe({ onRechargeResponseSuccess(it) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }
@@ -315,11 +315,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
 
     private fun callMasterUserByTypeAPI() {
         // Fetches users for type 2, which feed the spMasterDis spinner.
-        val observable = callApi(requestInterface.usersByType(2), isProgress = true)
+        val observable = callApi(requestInterface.usersByType(2), true)
         observable.subscribe({ onUserByTypeResponseSuccess(it) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }
@@ -369,11 +369,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
         // personalCommission is overloaded: no arguments lists, (id, map) updates, and (id)
         // deletes.
         val observable =
-            callApi(requestInterface.personalCommission(gData.id!!, map), isProgress = true)
+            callApi(requestInterface.personalCommission(gData.id!!, map), true)
         observable.subscribe({ onUpdatePersonaleResponseSuccess(it, pos, gData) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }
@@ -403,11 +403,11 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
         // remove the row.
         val id = adapterPersonal.getItem(pos).id!!
         val observable =
-            callApi(requestInterface.personalCommission(id), isProgress = true)
+            callApi(requestInterface.personalCommission(id), true)
         observable.subscribe({ onDelPersonalResponseSuccess(it, pos) }, {
             onResponseFailure(
                 it,
-                isProgress = true
+                true
             )
         })
             .also { mCompositeDisposable.add(it) }

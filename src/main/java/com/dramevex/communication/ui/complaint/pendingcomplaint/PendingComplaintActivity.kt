@@ -49,7 +49,7 @@ class PendingComplaintActivity : BaseActivity(), View.OnClickListener {
         // The subscription is tracked in mCompositeDisposable together with the activity's other
         // subscriptions.
         mCompositeDisposable.add(
-            callApi(getRequestInterface().rechargeTicketPendingList(), true)
+            callApi(requestInterface.rechargeTicketPendingList(), true)
             .subscribe({ resp -> onResponseSuccess(resp)}, { t -> onResponseFailure(t, true)})
         )
     }

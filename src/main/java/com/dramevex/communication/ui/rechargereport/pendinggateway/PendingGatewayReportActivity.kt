@@ -50,7 +50,7 @@ class PendingGatewayReportActivity : BaseActivity(), View.OnClickListener {
             callApi(requestInterface.pendingCountByGatewayName(), true)
                 .subscribe({ response: BaseResponse<ArrayList<PendingByGateway>>? ->
                     onResponseSuccess(response)
-                }) { throwable: Throwable? ->
+                }) { throwable: Throwable ->
                     onResponseFailure(throwable, true)
                 })
     }

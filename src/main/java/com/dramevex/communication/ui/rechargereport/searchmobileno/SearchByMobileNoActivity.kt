@@ -212,7 +212,7 @@ class SearchByMobileNoActivity : BaseActivity(), View.OnClickListener, AdapterVi
     }
 
     private fun setStatusData() {
-        val arStatus = ArrayList<StatusData?>()
+        val arStatus = ArrayList<StatusData>()
         // Ids 1 and 2 match the "1" and "2" codes shown when sharing. Pending ("0") cannot be
         // chosen here.
         arStatus.add(StatusData(1, "Fail"))
@@ -246,7 +246,7 @@ class SearchByMobileNoActivity : BaseActivity(), View.OnClickListener, AdapterVi
     private fun onUpdateResponseSuccess(
         resp: BaseResponse<String>,
         pos: Int,
-        sData: RechargeByMobile?
+        sData: RechargeByMobile
     ) {
         if (onStatusFalse(resp, true)) return
         val json = Gson().toJson(resp)

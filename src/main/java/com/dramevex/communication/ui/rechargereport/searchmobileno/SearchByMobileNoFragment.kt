@@ -73,7 +73,7 @@ class SearchByMobileNoFragment : BaseFragment(), View.OnClickListener,
                             resp
                         )
                     }
-                ) { throwable: Throwable? ->
+                ) { throwable: Throwable ->
                     onResponseFailure(throwable, true)
                 })
     }

@@ -47,8 +47,8 @@ class ServiceInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener,
         binding.include.tvTitle.text = "Service Info By Gateway"
         // Both dates start as today, so a search without picking dates covers only the current
         // day.
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.include.ivBack.setOnClickListener(this)
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
@@ -99,9 +99,9 @@ class ServiceInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callServiceAPI() {
-        val call = getRequestInterface().service()
-        val responseBodyObservable = callApi<Any>(call, true)
-        getMCompositeDisposable().add(
+        val call = requestInterface.service()
+        val responseBodyObservable = callApi(call, true)
+        mCompositeDisposable.add(
             responseBodyObservable
                 .subscribe(
                     { result ->
@@ -160,14 +160,14 @@ class ServiceInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener,
         jObjDateModel.addProperty("fromDate", binding.tvStartDate.text.toString().trim())
         jObjDateModel.addProperty("toDate", binding.tvEndDate.text.toString().trim())
 
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map[getString(R.string.param_ServiceId)] = sId
         // The date pair is nested as a JSON object under its own key, next to the service id.
         map[getString(R.string.param_fromToDateRequestModel)] = jObjDateModel
 
-        val call = getRequestInterface().servicewiseRechargeTotal(map)
-        val responseBodyObservable = callApi<Any>(call, true)
-        getMCompositeDisposable().add(
+        val call = requestInterface.servicewiseRechargeTotal(map)
+        val responseBodyObservable = callApi(call, true)
+        mCompositeDisposable.add(
             responseBodyObservable
                 .subscribe(
                     { result ->

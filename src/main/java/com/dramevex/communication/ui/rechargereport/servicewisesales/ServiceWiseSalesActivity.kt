@@ -49,8 +49,8 @@ class ServiceWiseSalesActivity : BaseActivity(), View.OnClickListener, AdapterVi
         binding?.include?.ivBack?.setOnClickListener(this)
         binding.cardFilter.setOnClickListener(this)
         // Both dates start at today, so the first request covers only the current day.
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
         binding?.tvSearch?.setOnClickListener(this)

@@ -38,8 +38,8 @@ class ServiceWiseSalesReportActivity : BaseActivity(), AdapterView.OnItemSelecte
 
     private fun init() {
         binding.include.tvTitle.text = "ServiceWiseSales"
-        binding.tvStartDate.text = AppGlobal.getCurrDate()
-        binding.tvEndDate.text = AppGlobal.getCurrDate()
+        binding.tvStartDate.text = AppGlobal.currDate
+        binding.tvEndDate.text = AppGlobal.currDate
 
         binding.include.ivBack.setOnClickListener(this)
         binding.ivStartDate.setOnClickListener(this)
@@ -97,7 +97,7 @@ class ServiceWiseSalesReportActivity : BaseActivity(), AdapterView.OnItemSelecte
         val s = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", s)
 
-        val arUsers = resp.jsonResult
+        val arUsers = resp.jsonResult!!
         // Drop the first plain "User" type from the spinner choices
         for (i in arUsers.indices) {
             if (arUsers[i].userType == "User") {

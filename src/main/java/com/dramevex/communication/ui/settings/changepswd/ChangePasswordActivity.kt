@@ -74,7 +74,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         AppGlobal.alertSuccessExitDialog(this, response.message!!, this)
         // The login flag is cleared before opening the login screen, so the user must sign in
         // again. finish() keeps this screen from being reached with Back.
-        pref.isLogin = false
+        pref.setLogin(false)
         startActivity(Intent(this, LoginActivity::class.java))
         finish()
 

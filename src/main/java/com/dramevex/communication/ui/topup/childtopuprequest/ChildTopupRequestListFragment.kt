@@ -129,7 +129,7 @@ class ChildTopupRequestListFragment : BaseFragment(), View.OnClickListener {
         // that FromDate is not after ToDate.
         jObjModel.addProperty("FromDate", binding.tvStartDate.text.toString().trim())
         jObjModel.addProperty("ToDate", binding.tvEndDate.text.toString().trim())
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map[getString(R.string.param_fromToDate)] = jObjModel
         map[getString(R.string.param_UserId)] = pref.userData.userId.toString()
         mCompositeDisposable.add(

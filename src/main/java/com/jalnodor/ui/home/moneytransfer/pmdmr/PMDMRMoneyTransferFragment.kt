@@ -65,7 +65,7 @@ class PMDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callValidateMNo() {
-        mCompositeDisposable.add(callApi(getRequestInterface()
+        mCompositeDisposable.add(callApi(requestInterface
             .APIPMDMRCheckSender(binding.evMobileNo.text.toString().trim()), true)
             .subscribe({ resp: BaseResponse<DMR242> ->
                 Log.e("Resp Validate",Gson().toJson(resp))

@@ -117,7 +117,7 @@ class OutStandingVoucherActivity : BaseActivity(),View.OnClickListener {
         jObjModel.addProperty("ToDate", binding.tvEndDate.text.toString().trim())
     
         map[getString(R.string.param_fromToDateRequestModel)] = jObjModel
-        map[getString(R.string.param_userId)] = pref.getUserData().userId.toString()
+        map[getString(R.string.param_userId)] = pref.userData.userId.toString()
     
         mCompositeDisposable.add(callApi(requestInterface.myOustandingVoucher(map), true)
             .subscribe({ onResponseSuccess(it) }, { onResponseFailure(it, true) }))

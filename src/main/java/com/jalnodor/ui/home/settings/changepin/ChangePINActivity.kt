@@ -57,7 +57,7 @@ class ChangePINActivity : BaseActivity(), View.OnClickListener {
         map[getString(R.string.param_NewPin)] = binding.evNewPswd.text.toString().trim()
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().ResetPin(map), true).subscribe({
+            callApi(requestInterface.ResetPin(map), true).subscribe({
                 onResponseSuccess(it)
             }, {
                 onResponseFailure(it, true)
@@ -79,7 +79,7 @@ class ChangePINActivity : BaseActivity(), View.OnClickListener {
         AppGlobal.alertSuccessDialog(this, resp.message!!)
         // Clearing login before opening LoginActivity makes the user sign in again. finish()
         // removes this screen from the back stack.
-        pref.login = false
+        pref.setLogin(false)
         val intent = Intent(this, LoginActivity::class.java)
         startActivity(intent)
         finish()

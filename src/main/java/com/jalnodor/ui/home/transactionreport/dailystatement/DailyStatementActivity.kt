@@ -99,7 +99,7 @@ class DailyStatementActivity : BaseActivity(), View.OnClickListener {
         jObjDateModel.addProperty("fromDate", binding.tvStartDate.text.toString().trim())
         jObjDateModel.addProperty("toDate", binding.tvEndDate.text.toString().trim())
 
-        val jData: MutableMap<String, Any> = HashMap()
+        val jData: HashMap<String, Any> = HashMap()
         jData[getString(R.string.param_fromToDate)] = jObjDateModel
         // Throws if the stored user has no userId.
         jData[getString(R.string.param_userId)] = pref.userData.userId!!

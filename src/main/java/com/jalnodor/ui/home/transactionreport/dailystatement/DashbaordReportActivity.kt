@@ -53,10 +53,10 @@ class DashbaordReportActivity : BaseActivity(), View.OnClickListener {
         val hMap = HashMap<String, Any>()
         hMap[getString(R.string.param_fromToDate)] = jObjDateModel
         // The `!!` throws if the stored user has no userId.
-        hMap[getString(R.string.param_userId)] = getPref().userData.userId!!
+        hMap[getString(R.string.param_userId)] = pref.userData.userId!!
 
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().dailyReport(hMap), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.dailyReport(hMap), true).subscribe(
                 { resp -> onDailyReportResponseSuccess(resp) }
             ) { error -> onResponseFailure(error, true) }
         )
@@ -76,7 +76,7 @@ class DashbaordReportActivity : BaseActivity(), View.OnClickListener {
             val purchase: Double
             val sale: Double
             // Role 4 shows net purchase and net sale
-            if (getPref().userData.roleId != 4) {
+            if (pref.userData.roleId != 4) {
                 // Other roles show raw paymentIn as purchase and raw paymentOut as sale.
                 purchase = arData[0].paymentIn?.toDouble() ?: 0.0
                 sale = arData[0].paymentOut?.toDouble() ?: 0.0

@@ -102,10 +102,10 @@ class DebitReportActivity : BaseActivity(), View.OnClickListener {
 
         val hMap = HashMap<String, Any>()
         hMap[getString(R.string.param_fromToDate)] = jObjDateModel
-        hMap[getString(R.string.param_userId)] = getPref().userData.userId!!
+        hMap[getString(R.string.param_userId)] = pref.userData.userId!!
 
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().debit(hMap), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.debit(hMap), true).subscribe(
                 { resp -> onDebitReportResponseSuccess(resp) }
             ) { error -> onResponseFailure(error, true) }
         )

@@ -91,7 +91,7 @@ class PendingTopupRequestListFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callPendingTopupRequestListAPI() {
-        callApi(requestInterface.TopupRequestPending(pref.getUserData().userId.toString()), true)
+        callApi(requestInterface.TopupRequestPending(pref.userData.userId.toString()), true)
             .subscribe({ response -> onTopupRequestListResponseSuccess(response as BaseResponse<ArrayList<TopupRequestData>>) },
                 { throwable -> onResponseFailure(throwable, true) }).let { mCompositeDisposable.add(it) }
     }

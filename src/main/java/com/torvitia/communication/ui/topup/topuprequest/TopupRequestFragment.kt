@@ -349,7 +349,7 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
         // year-month-day, so month 3, day 5 ends in "-3-5".
         jObjModel.addProperty("FromDate", binding.tvStartDate.text.toString().trim())
         jObjModel.addProperty("ToDate", binding.tvEndDate.text.toString().trim())
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Both dates travel as one nested JSON object under a single key, beside the user id.
         map[getString(R.string.param_fromToDate)] = jObjModel
         map[getString(R.string.param_UserId)] = pref.userData.userId.toString()
@@ -383,7 +383,7 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
 
     private lateinit var adapterParentType: BankParentTypeSpinnerAdapter
     private fun callParentBankListAPI() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Throws if userId is null. Here the id goes into the map as its own value, whereas the
         // list calls send it as a String.
         map[getString(R.string.param_UserId)] = pref.userData.userId!!

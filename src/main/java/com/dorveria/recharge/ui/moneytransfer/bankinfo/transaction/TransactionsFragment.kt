@@ -272,7 +272,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
         // Keep this at 10 to match the divisor in onBottomLoad.
         map[getString(R.string.param_pageSize)] = 10
         mCompositeDisposable.add(
-            callApi(getRequestInterface().DMRSearch(map), isShowLoader).subscribe(
+            callApi(requestInterface.DMRSearch(map), isShowLoader).subscribe(
                 { resp -> onResponseSuccess(resp, pageNo, isShowLoader) },
                 { it -> onResponseFailure(it, isShowLoader) }
             )
@@ -317,7 +317,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
         map[getString(R.string.param_RechargeId)] = rId
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().DMRStatusCheck(map), true).subscribe(
+            callApi(requestInterface.DMRStatusCheck(map), true).subscribe(
                 { resp -> onStatusCheckResponseSuccess(resp) },
                 { it -> onResponseFailure(it, true) })
         )
@@ -343,7 +343,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
         map[getString(R.string.param_verifyReferenceNo)] = verifyRef
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().ITZDMRVersion1ResendOTP(map), true).subscribe(
+            callApi(requestInterface.ITZDMRVersion1ResendOTP(map), true).subscribe(
                 { resp -> onITZDMRVersion1ResendOTP(resp) },
                 { it -> onResponseFailure(it, true) })
         )
@@ -455,7 +455,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
         map[getString(R.string.param_fromToDateRequestModel)] = jObjModel
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().DMRPrint(map), true).subscribe(
+            callApi(requestInterface.DMRPrint(map), true).subscribe(
                 { resp -> onDMRPrintResponseSuccess(resp, mNo, tranId) },
                 { it -> onResponseFailure(it, true) }
             )

@@ -278,7 +278,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
                         tvSubmit.isEnabled = false
                         dialog.dismiss()
                         val amt = evAmount.text.toString().toInt()
-                        val bal = getPref().walletBal.toDouble()
+                        val bal = pref.walletBal.toDouble()
 
                         val lBal =
                             if (cData.remainingLimit != null) cData.remainingLimit?.toDouble() else 0.0
@@ -324,7 +324,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
             with(dialogBinding) {
                 tvBeneName.text = bData.benName!!.replace("+", " ")
                 tvAccountNo.text = bData.accountNumber
-                tvIFSC.text = bData.ifsc
+                tvIFSC.text = bData.IFSC
                 tvBank.text = bData.bankName
                 tvAmount.text = amnt
                 tvCharges.text = charges
@@ -409,19 +409,19 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         transPin: String,
         charge: String
     ) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap[getString(R.string.param_BenId)] = beData.id!!
         hashMap[getString(R.string.param_MobileNumber)] = mNo
         hashMap[getString(R.string.param_amount)] = amount
         hashMap[getString(R.string.param_BankName)] = beData.bankName!!
         hashMap[getString(R.string.param_beneficiary_name)] = beData.benName!!
-        hashMap[getString(R.string.param_ifsc)] = beData.ifsc!!
+        hashMap[getString(R.string.param_ifsc)] = beData.IFSC!!
         hashMap[getString(R.string.param_account_number)] = beData.accountNumber!!
 
         hashMap[getString(R.string.param_TransactionPin)] = transPin
         hashMap[getString(R.string.param_payment_mode)] = transName
-        hashMap[getString(R.string.param_UserId)] = getPref().userData.userId!!
-        hashMap[getString(R.string.param_UserType)] = getPref().userData.roleId!!
+        hashMap[getString(R.string.param_UserId)] = pref.userData.userId!!
+        hashMap[getString(R.string.param_UserType)] = pref.userData.roleId!!
         hashMap[getString(R.string.param_Source)] = "ANDROID"
 
         mCompositeDisposable.add(
@@ -457,11 +457,11 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
                 callGetUserDetailAPI()
             } else {
-                AppGlobal.alertDialog(this@DMR4AllBeneficiaryListFragment, arData!!.message!!)
+                AppGlobal.alertDialog(this@DMR4AllBeneficiaryListFragment, resp.message!!)
                 alertSuccessDialog(
                     resp.jsonResult!!.message!!,
-                    arData.amount!! + " = " + amount,
-                    arData.reciptId!!
+                    resp.jsonResult!!.amount!! + " = " + amount,
+                    resp.jsonResult!!.reciptId!!
                 )
                 callGetUserDetailAPI()
             }
@@ -604,7 +604,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         val respJson = Gson().toJson(resp)
         AppLogger.e("User Data json++ =>", respJson)
 
-        getPref().walletBal = resp.jsonResult?.walletBalance!!
+        pref.walletBal = resp.jsonResult?.walletBalance!!
 
         callValidateMNo(true)
     }
@@ -717,11 +717,11 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
     private fun onDeleteOTPBeneficiarySuccess(resp: BaseResponse<TransferData>, pos: Int) {
         loader?.dismiss()
 
-        if (resp.jsonResult?.ntdresp?.statuscode == "0") {
+        if (resp.jsonResult?.NTDRESP?.STATUSCODE == "0") {
             adapterBank.remove(pos)
-            AppGlobal.alertSuccessDialog(this@DMR4AllBeneficiaryListFragment, resp.jsonResult!!.ntdresp!!.statusmsg!!)
+            AppGlobal.alertSuccessDialog(this@DMR4AllBeneficiaryListFragment, resp.jsonResult!!.NTDRESP!!.STATUSMSG!!)
         } else {
-            AppGlobal.alertDialog(this@DMR4AllBeneficiaryListFragment, resp.jsonResult?.ntdresp?.statusmsg!!)
+            AppGlobal.alertDialog(this@DMR4AllBeneficiaryListFragment, resp.jsonResult?.NTDRESP?.STATUSMSG!!)
         }
     }
 
@@ -868,12 +868,12 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         hashMap[getString(R.string.param_MobileNo)] = mNo
         hashMap[getString(R.string.param_BeneficiaryName)] = data.benName!!
         hashMap[getString(R.string.param_accountNumber)] = data.accountNumber!!
-        hashMap[getString(R.string.param_ifsc)] = data.ifsc!!
+        hashMap[getString(R.string.param_ifsc)] = data.IFSC!!
         hashMap[getString(R.string.param_bankName)] = data.bankName!!
         hashMap[getString(R.string.param_BankId)] = data.bankId ?: "0"
         hashMap[getString(R.string.param_source)] = "Android"
-        hashMap[getString(R.string.param_userId)] = getPref().userData.userId.toString()
-        hashMap[getString(R.string.param_userType)] = getPref().userData.roleId.toString()
+        hashMap[getString(R.string.param_userId)] = pref.userData.userId.toString()
+        hashMap[getString(R.string.param_userType)] = pref.userData.roleId.toString()
 
         mCompositeDisposable.add(
             callApi(requestInterface.APIDMR242VerifyBeneficiary(hashMap), true).subscribe(

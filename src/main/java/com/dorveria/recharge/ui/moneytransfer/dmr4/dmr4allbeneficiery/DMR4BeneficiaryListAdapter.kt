@@ -13,7 +13,7 @@ class DMR4BeneficiaryListAdapter(layout: Int, val click: View.OnClickListener
 ) : BaseAdapter<BeneficiaryListData>(layout), BaseAdapter.OnBind<BeneficiaryListData> {
 
     init {
-        onBinding = this
+        setOnBinding(this)
     }
 
     override fun onBind(view: View, position: Int, data: BeneficiaryListData) {

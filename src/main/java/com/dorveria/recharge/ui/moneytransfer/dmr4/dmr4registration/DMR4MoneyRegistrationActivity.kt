@@ -83,14 +83,14 @@ class DMR4MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callSenderRegistration(){
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         param[getString(R.string.param_MobileNo)] = mNo
         param[getString(R.string.param_OTC)] = binding.evRegOTP.getText().toString().trim()
         param[getString(R.string.param_FirstName)] = binding.evFirstName.getText().toString().trim()
         param[getString(R.string.param_LastName)] = binding.evLastName.getText().toString().trim()
         param[getString(R.string.param_PinNo)] = binding.evPincode.getText().toString().trim()
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWSENDERREGISTRATION(param), true)
+            callApi(requestInterface.MMWSENDERREGISTRATION(param), true)
                 .subscribe(
                     { resp -> onSenderRegistration(resp!!) }
                 ) { e -> onResponseFailure(e!!, true) }
@@ -98,7 +98,7 @@ class DMR4MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onSenderRegistration(resp: BaseResponse<String>) {
-        if (super.onStatusFalse<String>(resp, true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         // messageStatus must not be null here, or !! throws.
@@ -119,13 +119,13 @@ class DMR4MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callValidateMNo() {
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         // Reads the number from the field, which init fills from mNo when the extra is present.
         // Registration and resend send mNo itself.
         param[getString(R.string.param_MobileNo)] = binding.evMobileNo.getText().toString().trim()
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWVALIDATE(param), false)
+            callApi(requestInterface.MMWVALIDATE(param), false)
                 .subscribe(
                     { resp ->
                         Log.e("Resp Validate",Gson().toJson(resp))
@@ -156,10 +156,10 @@ class DMR4MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun callResendOTP(){
-        val param: MutableMap<String, String> = HashMap()
+        val param: HashMap<String, String> = HashMap()
         param[getString(R.string.param_MobileNo)] = mNo
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWResendOTP(param), true)
+            callApi(requestInterface.MMWResendOTP(param), true)
                 .subscribe(
                     { resp ->
                         onResendOTP(resp!!)
@@ -169,7 +169,7 @@ class DMR4MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     private fun onResendOTP(resp: BaseResponse<String>) {
-        if (super.onStatusFalse<String>(resp, true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         Toast.makeText(applicationContext, resp.message, Toast.LENGTH_LONG).show()

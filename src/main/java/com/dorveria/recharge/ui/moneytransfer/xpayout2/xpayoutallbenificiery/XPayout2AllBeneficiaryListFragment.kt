@@ -371,7 +371,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
                         tvSubmit.isEnabled = false
                         dialog.dismiss()
                         var amt = evAmount.text.toString().toInt()
-                        var bal = pref.getWalletBal().toDouble()
+                        var bal = pref.walletBal.toDouble()
                         var antLimit = cData.remainingLimit
 
                         var bankLimitRemShare = 0.0
@@ -532,8 +532,8 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         param[getString(R.string.param_account_number)] = beData.accountNumber!!
         param[getString(R.string.param_TransactionPin)] = transPin
         param[getString(R.string.param_payment_mode)] = transName
-        param[getString(R.string.param_UserId)] = pref.getUserData().userId!!
-        param[getString(R.string.param_UserType)] = pref.getUserData().roleId!!
+        param[getString(R.string.param_UserId)] = pref.userData.userId!!
+        param[getString(R.string.param_UserType)] = pref.userData.roleId!!
         param[getString(R.string.param_Source)] = "ANDROID"
 
         mCompositeDisposable.add(callApi(requestInterface.MMWMONEYTRANSFER(param), true)
@@ -567,8 +567,8 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
             AppGlobal.alertDialog(this, resp?.jsonResult!!.message!!)
             alertSuccessDialog(
                 resp!!.jsonResult!!.message!!,
-                arData!!.amount!! + " = " + amount,
-                arData!!.reciptId!!
+                resp.jsonResult!!.amount!! + " = " + amount,
+                resp.jsonResult!!.reciptId!!
             )
             callGetUserDetailAPI()
         }
@@ -686,7 +686,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
             .subscribe({
                 onTransactionChargesSuccess(it, bData, amount, transactionPIN)
             }, {
-                onResponseFailure(it, isShowingProgress = true)
+                onResponseFailure(it, true)
             })
         )
 
@@ -723,7 +723,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         AppLogger.e("User Data json++ =>", Gson().toJson(resp))
         // The stored balance is what the next transfer's amount is checked against. The list
         // reload follows it.
-        pref.setWalletBal(resp!!.jsonResult?.walletBalance!!)
+        pref.walletBal = resp!!.jsonResult?.walletBalance!!
         callValidateMNo(true)
 
 
@@ -883,8 +883,8 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         val params = HashMap<String, Any>()
         val jObjModel = JsonObject()
         // The receipt lookup covers only the current date from AppGlobal.getCurrDate.
-        jObjModel.addProperty("FromDate", AppGlobal.getCurrDate())
-        jObjModel.addProperty("ToDate", AppGlobal.getCurrDate())
+        jObjModel.addProperty("FromDate", AppGlobal.currDate)
+        jObjModel.addProperty("ToDate", AppGlobal.currDate)
         params[getString(R.string.param_MobileNo)] = mNo
         params[getString(R.string.param_ReciptId)] = rcId
         params[getString(R.string.param_fromToDateRequestModel)] = jObjModel
@@ -927,8 +927,8 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
                 adapterDMRReceipt = DMRReceiptAdapter(R.layout.list_item_dmr_receipt, this@XPayout2AllBeneficiaryListFragment)
                 rvDMRRec.adapter = adapterDMRReceipt
                 val d = data
-                if (!d.DMRPrintInfo.isNullOrEmpty()) {
-                    adapterDMRReceipt.addAll(d.DMRPrintInfo!!)
+                if (!d.dmrPrintInfo.isNullOrEmpty()) {
+                    adapterDMRReceipt.addAll(d.dmrPrintInfo!!)
                 }
                 tvDMRMsg.text = String.format("Outlet - %1s - %2s", d.dealerName, mNo)
                 tvRemmiterName.text = d.remitterName
@@ -1051,14 +1051,14 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         // !! throws.
         params[getString(R.string.param_BankId)] = data.bankId ?: "0"
         params[getString(R.string.param_source)] = "Android"
-        params[getString(R.string.param_userId)] = pref.getUserData().userId.toString()
-        params[getString(R.string.param_userType)] = pref.getUserData().roleId.toString()
+        params[getString(R.string.param_userId)] = pref.userData.userId.toString()
+        params[getString(R.string.param_userType)] = pref.userData.roleId.toString()
 
         mCompositeDisposable.add(callApi(requestInterface.APIDMR242VerifyBeneficiary(params), true)
             .subscribe({
                 onBeneficiaryVerifySuccess(it, pos)
             }, {
-                onResponseFailure(it, isShowingProgress = true)
+                onResponseFailure(it, true)
             })
         )
 

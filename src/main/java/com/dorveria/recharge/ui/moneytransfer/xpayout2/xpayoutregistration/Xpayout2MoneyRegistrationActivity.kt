@@ -93,12 +93,12 @@ class Xpayout2MoneyRegistrationActivity :
         map[getString(R.string.param_PinNo)] = binding.evPincode.text.toString().trim()
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWSENDERREGISTRATION(map), true)
+            callApi(requestInterface.MMWSENDERREGISTRATION(map), true)
                 .subscribe(::onSenderRegistration, { onResponseFailure(it, true) })
         )
     }
 
-    private fun onSenderRegistration(resp: BaseResponse<String?>?) {
+    private fun onSenderRegistration(resp: BaseResponse<String>?) {
         if (super.onStatusFalse(resp, true)) return
         // Past onStatusFalse, resp and messageStatus must be non-null, because !! throws
         // otherwise.
@@ -121,7 +121,7 @@ class Xpayout2MoneyRegistrationActivity :
         map[getString(R.string.param_MobileNo)] = binding.evMobileNo.text.toString().trim()
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWVALIDATE(map), false)
+            callApi(requestInterface.MMWVALIDATE(map), false)
                 .subscribe({
                     Log.e("Resp Validate", Gson().toJson(it))
                     onValidateSuccess(it)
@@ -151,7 +151,7 @@ class Xpayout2MoneyRegistrationActivity :
 
 
         mCompositeDisposable.add(
-            callApi(getRequestInterface().MMWResendOTP(map), true)
+            callApi(requestInterface.MMWResendOTP(map), true)
                 .subscribe(::onResendOTP, { onResponseFailure(it, true) })
         )
     }

@@ -82,7 +82,7 @@ class AddBankDetailActivity : BaseActivity() , AdapterView.OnItemSelectedListene
      * string "true" or "false".
      */
     private fun callAddBankDetail() {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map[getString(R.string.param_BankName)] = binding.evBankName.text.toString().trim()
         map[getString(R.string.param_BankLogoPath)] = ""
         map[getString(R.string.param_BankAccountName)] = binding.evBankAccountName.text.toString().trim()

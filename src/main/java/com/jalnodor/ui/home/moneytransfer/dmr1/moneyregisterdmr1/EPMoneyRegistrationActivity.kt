@@ -60,7 +60,7 @@ class EPMoneyRegistrationActivity : BaseActivity() , View.OnClickListener, Adapt
     }
 
     private fun callSenderRegistration() {
-        val param: HashMap<String, Any?> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         param[getString(R.string.param_MobileNo)] = mNo
         param[getString(R.string.param_OTP)] = binding.evRegOTP.text.toString().trim()
         param[getString(R.string.param_FirstName)] = binding.evFirstName.text.toString().trim()
@@ -96,7 +96,7 @@ class EPMoneyRegistrationActivity : BaseActivity() , View.OnClickListener, Adapt
 
     private fun callValidateMNo() {
 
-        val params: HashMap<String, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // Uses param_mobileNo, a different resource from param_MobileNo used by registration and
         // resend.
         params[getString(R.string.param_mobileNo)] = mNo
@@ -134,7 +134,7 @@ class EPMoneyRegistrationActivity : BaseActivity() , View.OnClickListener, Adapt
 
 
     private fun callResendOTP() {
-        val param: HashMap<String, String?> = HashMap()
+        val param: HashMap<String, String> = HashMap()
         param[getString(R.string.param_MobileNo)] = mNo
         mCompositeDisposable.add(
             callApi(

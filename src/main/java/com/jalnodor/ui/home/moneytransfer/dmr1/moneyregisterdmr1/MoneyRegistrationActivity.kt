@@ -334,7 +334,7 @@ class MoneyRegistrationActivity : BaseActivity(), View.OnClickListener,
                 // Only emptiness is checked after trimming. The OTP's length and format are left
                 // to the server.
                 if (TextUtils.isEmpty(dialogBinding.evOTP.text.toString().trim())) {
-                    AppGlobal.alertDialog(applicationContext, "Please enter Otp")
+                    AppGlobal.alertDialog(this, "Please enter Otp")
                 } else {
                     ITZDMRVersion1SenderRegistrationWithOTP(
                         dialogBinding.evOTP.text.toString().trim(),

@@ -73,9 +73,9 @@ class EPDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
         // The account number is sent under the param_MobileNo key, a different resource from the
         // param_mobileNo key used by the mobile lookup.
         hashmap[getString(R.string.param_MobileNo)] = binding.evAccountNo.text.toString().trim()
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().MSDMRV1VALIDATEACCOUNTNO(hashmap), true
+                requestInterface.MSDMRV1VALIDATEACCOUNTNO(hashmap), true
             ).subscribe({ resp ->
                 Log.e("Resp Validate", Gson().toJson(resp))
                 // Both lookups share this handler. On this path the mobile field is empty, so
@@ -88,9 +88,9 @@ class EPDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
     private fun callITZDMRVersion1Validate() {
         val hashmap = HashMap<String, String>()
         hashmap[getString(R.string.param_mobileNo)] = binding.evMobileNo.text.toString().trim()
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().EPVALIDATE(hashmap), true
+                requestInterface.EPVALIDATE(hashmap), true
             ).subscribe({ resp ->
                 Log.e("Resp Validate", Gson().toJson(resp))
                 onITZDMRVersion1ValidateSuccess(resp)
@@ -98,14 +98,14 @@ class EPDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun onITZDMRVersion1ValidateSuccess(resp: BaseResponse<DMR242Data?>) {
+    private fun onITZDMRVersion1ValidateSuccess(resp: BaseResponse<DMR242Data>) {
 
         // This is an exact, case-sensitive match on the server message, checked before
         // messageStatus. A not-found reply therefore gets the dialog whose OK opens registration,
         // not the customer screen.
         if (resp.message.equals("Data Not Found")) {
             alertDialog(resp.message!!)
-            getLoader()?.dismiss()
+            loader?.dismiss()
             return
         }
 
@@ -131,9 +131,9 @@ class EPDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
         hashmap[getString(R.string.param_authCode)] = ""
         hashmap[getString(R.string.param_requestid)] = ""
 
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface().EPSenderBalance(hashmap), true
+                requestInterface.EPSenderBalance(hashmap), true
             ).subscribe({ resp ->
                 Log.e("Resp Validate", Gson().toJson(resp))
                 onEPSenderBalanceSuccess(resp)
@@ -141,7 +141,7 @@ class EPDMRMoneyTransferFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun onEPSenderBalanceSuccess(resp: BaseResponse<MobileValidateMoneyTrans?>) {
+    private fun onEPSenderBalanceSuccess(resp: BaseResponse<MobileValidateMoneyTrans>) {
         val dmrCode = resp.jsonResult!!
         if (super.onStatusFalseMoney(dmrCode, true)) {
             if (resp.jsonResult!!.status.equals("FAILED")) {

@@ -417,13 +417,7 @@ class DMR4TransactionActivity : BaseActivity(), View.OnClickListener,
                     arData.reciptId!!
                 )
         } else
-            AppGlobal.alertDialog(this@DMR4TransactionActivity, arData!!.message!!)
-        alertSuccessDialog(
-            resp.jsonResult!!.message!!,
-            resp.jsonResult!!.status!!,
-            arData!!.amount!! + " = " + amount,
-            arData.reciptId!!
-        )
+            AppGlobal.alertDialog(this@DMR4TransactionActivity, resp.message!!)
     }
 
     /**

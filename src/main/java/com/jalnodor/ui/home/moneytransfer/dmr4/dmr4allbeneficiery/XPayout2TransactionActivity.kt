@@ -392,7 +392,6 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
                 AppGlobal.alertErrorDialog(this, it.jsonResult!!.message!!)
         } else
             AppGlobal.alertDialog(this, arData?.message!!)
-        alertSuccessDialog(it.jsonResult!!.message!!, it.jsonResult!!.status!!, arData!!.amount!! + " = " + amount, arData.reciptId!!)
     }
 
 
@@ -455,8 +454,8 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
 
         val jObjModel = JsonObject()
         // From and to are both the current date, so the receipt is looked up only within today.
-        jObjModel.addProperty("FromDate", AppGlobal.getCurrDate())
-        jObjModel.addProperty("ToDate", AppGlobal.getCurrDate())
+        jObjModel.addProperty("FromDate", AppGlobal.currDate)
+        jObjModel.addProperty("ToDate", AppGlobal.currDate)
 
         map.put(getString(R.string.param_MobileNo), mNo)
         map.put(getString(R.string.param_ReciptId), rcId)
@@ -501,8 +500,8 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
 
             // Receipt rows are added only when the list is non-empty. Otherwise the list stays
             // blank.
-            if (!data.DMRPrintInfo.isNullOrEmpty())
-                adapterDMRReceipt.addAll(data.DMRPrintInfo!!)
+            if (!data.dmrPrintInfo.isNullOrEmpty())
+                adapterDMRReceipt.addAll(data.dmrPrintInfo!!)
 
             // %1s sets a minimum width of one character, so it prints the values as plain %s
             // would.

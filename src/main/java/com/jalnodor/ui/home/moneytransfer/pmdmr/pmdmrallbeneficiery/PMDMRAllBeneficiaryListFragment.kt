@@ -585,8 +585,8 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
     private fun callDMRPrintRechargeAPI(rcId: String, tranId: String) {
         val jObjModel = HashMap<String, Any>()
         val jObjChild = JsonObject()
-        jObjChild.addProperty("FromDate", AppGlobal.getCurrDate())
-        jObjChild.addProperty("ToDate", AppGlobal.getCurrDate())
+        jObjChild.addProperty("FromDate", AppGlobal.currDate)
+        jObjChild.addProperty("ToDate", AppGlobal.currDate)
 
         jObjModel[getString(R.string.param_MobileNo)] = mNo
         jObjModel[getString(R.string.param_ReciptId)] = rcId
@@ -622,7 +622,7 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
             adapterDMRReceipt = DMRReceiptAdapter(R.layout.list_item_dmr_receipt, this)
             dialogBinding.rvDMRRec.adapter = adapterDMRReceipt
 
-            if (data.DMRPrintInfo.isNullOrEmpty().not()) adapterDMRReceipt.addAll(data.DMRPrintInfo)
+            if (data.dmrPrintInfo.isNullOrEmpty().not()) adapterDMRReceipt.addAll(data.dmrPrintInfo!!)
 
             dialogBinding.tvDMRMsg.text = String.format("Outlet - %1s - %2s", data.dealerName, mNo)
             dialogBinding.tvRemmiterName.text = data.remitterName

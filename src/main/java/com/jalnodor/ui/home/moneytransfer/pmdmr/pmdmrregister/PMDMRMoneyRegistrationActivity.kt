@@ -81,7 +81,7 @@ class PMDMRMoneyRegistrationActivity : BaseActivity(), View.OnClickListener, Ada
         map[getString(R.string.param_FirstName)] = binding.evFirstName.text.toString().trim()
         map[getString(R.string.param_LastName)] = binding.evLastName.text.toString().trim()
         map[getString(R.string.param_PinNo)] = binding.evPincode.text.toString().trim()
-        mCompositeDisposable.add(callApi(getRequestInterface().APIPMDMRAddSender(map), true)
+        mCompositeDisposable.add(callApi(requestInterface.APIPMDMRAddSender(map), true)
                 .subscribe({ onSenderRegistration(it as BaseResponse<DMROtp>) },
                         { this.onResponseFailure(it, true) }))
     }
@@ -102,7 +102,7 @@ class PMDMRMoneyRegistrationActivity : BaseActivity(), View.OnClickListener, Ada
     }
 
     private fun callValidateMNo() {
-        mCompositeDisposable.add(callApi(getRequestInterface().APIPMDMRCheckSender(mNo), true)
+        mCompositeDisposable.add(callApi(requestInterface.APIPMDMRCheckSender(mNo), true)
                 .subscribe({
                     Log.e("Resp Validate", Gson().toJson(it));
                     onValidateSuccess(it as
@@ -133,7 +133,7 @@ class PMDMRMoneyRegistrationActivity : BaseActivity(), View.OnClickListener, Ada
         // Resend needs only the mobile number, sent under the sender-mobile key rather than the
         // one used for registration.
         map[getString(R.string.param_SenderMobile)] = mNo
-        mCompositeDisposable.add(callApi(getRequestInterface().APIPMDMRResndRegistrationOtp(map), true)
+        mCompositeDisposable.add(callApi(requestInterface.APIPMDMRResndRegistrationOtp(map), true)
                 .subscribe({ onResendOTP(it as BaseResponse<DMROtp>) }, { this.onResponseFailure(it, true) }))
     }
 

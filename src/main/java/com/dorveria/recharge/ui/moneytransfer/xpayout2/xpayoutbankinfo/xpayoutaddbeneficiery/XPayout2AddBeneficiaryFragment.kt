@@ -183,7 +183,7 @@ class XPayout2AddBeneficiaryFragment : BaseActivity(), AdapterView.OnItemSelecte
         )
     }
 
-    private fun onBankListSuccess(resp: BaseResponse<ArrayList<MSDMRV0BankEData>?>) {
+    private fun onBankListSuccess(resp: BaseResponse<ArrayList<MSDMRV0BankEData>>) {
         // When onStatusFalse returns true, no dialog is built.
         if (this.onStatusFalse(resp.jsonResult!!, true)) return
         arBank = resp.jsonResult as ArrayList<MSDMRV0BankEData>

@@ -254,7 +254,7 @@ class EPAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListe
     }
 
     private fun callITZDMRVersion1AddBeneficiary() {
-        val mParam: MutableMap<String, String?> = HashMap()
+        val mParam: HashMap<String, String> = HashMap()
         mParam[getString(R.string.param_MobileNo)] = mNo
         // The IFSC parameter carries the typed IFSC only when the picked bank requires it (isIfsc
         // true). Otherwise it carries the bank id bId. Before any bank is picked, isIfsc is false
@@ -405,7 +405,7 @@ class EPAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListe
     }
 
     private fun callITZDMRVersion1BeneficiaryVerify() {
-        val mParam: MutableMap<String, String?> = HashMap()
+        val mParam: HashMap<String, String> = HashMap()
         mParam[getString(R.string.param_MobileNo)] = mNo
         mParam[getString(R.string.param_BeneficiaryName)] = binding.evBenName.text.toString().trim()
         // The beneficiary mobile number sent is the same mNo as the sender's MobileNo.

@@ -114,7 +114,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
         if (isVisibleToUser){
             // The flag is cleared before the reload is scheduled, so repeated visibility changes
             // within the delay queue only one reload.
-            if (pref.isAddBene){
+            if (pref.isAddBene()){
                 pref.setIsAddBene(false)
                 // Reloads 1 * 1000L = 1000 ms after the tab becomes visible.
                 Handler().postDelayed({
@@ -184,7 +184,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callITZDMRVersion1BeneficiaryVerify(data: BeneficiaryListData, pos: Int) {
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_MobileNo)] = mNo
         // Any?.toString() turns a null field into the text "null", which is then sent.
         map[getString(R.string.param_BeneficiaryName)] = data.benName.toString().trim()
@@ -233,7 +233,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
 
 
     fun callITZDMRVersionGetAllBeneficiary(mNo: String) {
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_MobileNo)] = mNo
         val observable = callApi(requestInterface.EPVALIDATE(map), true)
         mCompositeDisposable.add(observable.subscribe(
@@ -419,7 +419,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callITZDMRVersion1FundTransferRequestWallet(beData: BeneficiaryListData,amount : String,transactioPIN :String) {
-        val map = mutableMapOf<String, Any>()
+        val map = hashMapOf<String, Any>()
         map[getString(R.string.param_MobileNo)] = mNo
         map[getString(R.string.param_BeneficiaryId)] = beData.id!!
         map[getString(R.string.param_BeneficiaryName)] = beData.benName!!
@@ -454,7 +454,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callITZDMRVersion1FundTransferRequestWalletMore(beData: BeneficiaryListData,amount : String,transactioPIN :String) {
-        val map = mutableMapOf<String, Any>()
+        val map = hashMapOf<String, Any>()
         map[getString(R.string.param_MobileNo)] = mNo
         map[getString(R.string.param_IFSC)] = beData.IFSC!!
         map[getString(R.string.param_Amount)] = amount
@@ -523,7 +523,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callTransactionCharges(amount: String,transactioPIN: String,bData: BeneficiaryListData){
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_ServiceId)] =transCode
         // Same type id 5 that callServiceAPI uses to load the service list.
         map[getString(R.string.param_ServiceTypeId)] = "5"
@@ -607,7 +607,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callDeleteBeneficiary(id: String, pos: Int) {
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_mobileNo)] = mNo
         map[getString(R.string.param_BeneficiaryId)] = id
         val observable = callApi(requestInterface.EPDELETEBENEFICIARY(map), true)
@@ -667,7 +667,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
 
 
     private fun callDeleteOTPBeneficiary(id: String, pos: Int,otp: String) {
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_MobileNo)] = mNo
         map[getString(R.string.param_BENEID)] = id
         map[getString(R.string.param_OTP)] = otp
@@ -691,7 +691,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     }
     
     private fun callEPSenderBalance() {
-        val map = mutableMapOf<String, String>()
+        val map = hashMapOf<String, String>()
         map[getString(R.string.param_mobileNo)] = mNo
         // These three fields are sent as empty strings.
         map[getString(R.string.param_value1)] = ""

@@ -21,7 +21,7 @@ class BeneficiaryListAdapter(layout: Int, val click: View.OnClickListener) : Bas
         val binding = ListItemBeneficiaryBinding.bind(view)
         binding.tvBeneName.text = data.benName
         binding.tvAccNo.text = data.accountNumber
-        binding.tvIfsc.text = data.iFSC
+        binding.tvIfsc.text = data.IFSC
         binding.tvBankName.text = data.bankName
         binding.tvDelete.visibility = View.VISIBLE
         // Only the exact string "false" shows No in red. Any other value, including "False" or

@@ -211,7 +211,7 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
             } else {
                 binding.tvNotFound.visibility = View.GONE
                 binding.rvBeneficiary.visibility = View.VISIBLE
-                adapterBank.addAll(arData)
+                adapterBank.addAll(arData as List<AllBeneList>)
             }
         }
         var gson = Gson()
@@ -318,7 +318,7 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
 
             dialogBinding.tvBeneName.setText(bData.beneficiaryName)
             dialogBinding.tvAccountNo.setText(bData.accountNumber)
-            dialogBinding.tvIFSC.setText(bData.ifsc)
+            dialogBinding.tvIFSC.setText(bData.IFSC)
             dialogBinding.tvAmount.setText(amnt)
             dialogBinding.tvCharges.setText(charges)
             dialogBinding.tvMNo.setText(mNo)
@@ -388,7 +388,7 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     ) {
         val params = HashMap<String, Any>()
         params.put(getString(R.string.param_MobileNo), mNo)
-        params.put(getString(R.string.param_IFSC), beData.ifsc!!)
+        params.put(getString(R.string.param_IFSC), beData.IFSC!!)
         params.put(getString(R.string.param_Amount), amount)
         params.put(getString(R.string.param_TransactionPin), transactioPIN)
         params.put(getString(R.string.param_BeneficiaryCode), beData.beneficiaryCode!!)
@@ -455,7 +455,7 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
     ) {
         val params = HashMap<String, Any>()
         params.put(getString(R.string.param_MobileNo), mNo)
-        params.put(getString(R.string.param_IFSC), beData.ifsc!!)
+        params.put(getString(R.string.param_IFSC), beData.IFSC!!)
         params.put(getString(R.string.param_Amount), amount)
         params.put(getString(R.string.param_TransactionPin), transactioPIN)
         params.put(getString(R.string.param_BeneficiaryCode), beData.beneficiaryCode!!)
@@ -734,12 +734,12 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
 
         // Only statuscode "0" removes the row. Any other code, including a missing one, shows the
         // status message instead.
-        when (resp.jsonResult?.ntdresp?.statuscode) {
+        when (resp.jsonResult?.NTDRESP?.STATUSCODE) {
             "0" -> {
                 adapterBank.remove(pos)
                 AppGlobal.alertSuccessDialog(
                     requireActivity(),
-                    resp.jsonResult.ntdresp.statusmsg!!
+                    resp.jsonResult.NTDRESP.STATUSMSG!!
                 )
 
 
@@ -747,7 +747,7 @@ class EPAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
             else -> {
                 AppGlobal.alertDialog(
                     requireActivity(),
-                    resp.jsonResult?.ntdresp?.statusmsg!!
+                    resp.jsonResult?.NTDRESP?.STATUSMSG!!
                 )
             }
         }

@@ -17,7 +17,7 @@ class EPBeneficiaryListAdapter(layout: Int, val click: View.OnClickListener) : B
         val binding = ListItemEpdmrBeneficiaryBinding.bind(view)
         binding.tvBeneName.text = data.beneficiaryName
         binding.tvAccNo.text = data.accountNumber
-        binding.tvIfsc.text = data.iFSC
+        binding.tvIfsc.text = data.IFSC
 
         binding.tvDelete.visibility = View.VISIBLE
         // Verification status is never shown for these rows. The divider and the verify block are

@@ -89,7 +89,7 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
         }
         binding.toolbar.tvTitle.text = "Add Benificiary"
         binding.toolbar.ivBack.setOnClickListener(this)
-        setPermissionUtils(PermissionUtils(this))
+        permissionUtils = PermissionUtils(this)
         binding.tvVerify.setOnClickListener(this)
         binding.tvAddBeneficiary.setOnClickListener(this)
         binding.tvSuggestionList.setOnClickListener(this)
@@ -110,7 +110,7 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
                 finish()
             }
             R.id.ivContact ->{
-                getPermissionUtils().requestPermissions(PermissionUtils.REQUEST_READ_CONTACT_STORAGE_READ_WRITE, PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE)
+                permissionUtils.requestPermissions(PermissionUtils.REQUEST_READ_CONTACT_STORAGE_READ_WRITE, PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE)
             }
 
             R.id.tvAddBeneficiary ->{
@@ -159,7 +159,7 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getPermissionUtils().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
 

@@ -358,9 +358,9 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
         // This page size must match the 10 used by the pagination check and page arithmetic in
         // init().
         map[getString(R.string.param_pageSize)] = 10
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()?.DMRSearch(map),
+                requestInterface.DMRSearch(map),
                 isShowLoader
             )!!.subscribe(
                 { resp -> onResponseSuccess(resp, pageNo, isShowLoader) }
@@ -368,7 +368,7 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onResponseSuccess(
-        resp: BaseResponse<ArrayList<TodayData>?>,
+        resp: BaseResponse<ArrayList<TodayData>>,
         pNo: Int,
         isLoader: Boolean
     ) {
@@ -409,16 +409,16 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
     private fun callITZDMRVersion1ResendOTP(verifyRef: String, orderId: Int) {
         val map = HashMap<String, Any>()
         map[getString(R.string.param_verifyReferenceNo)] = verifyRef
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()?.ITZDMRVersion1ResendOTP(map),
+                requestInterface.ITZDMRVersion1ResendOTP(map),
                 true
             )!!.subscribe(
                 { resp -> onITZDMRVersion1ResendOTP(resp) }
             ) { err -> onResponseFailure(err, true) })
     }
 
-    private fun onITZDMRVersion1ResendOTP(resp: BaseResponse<MobileValidateMoneyTrans?>) {
+    private fun onITZDMRVersion1ResendOTP(resp: BaseResponse<MobileValidateMoneyTrans>) {
         // The toast is shown when onStatusFalseMoney returns true. A null jsonResult throws.
         if (super.onStatusFalseMoney(resp.jsonResult!!, true)) {
             Toast.makeText(
@@ -568,9 +568,9 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
         map[getString(R.string.param_MobileNo)] = mNo
         map[getString(R.string.param_ReciptId)] = rcId
         map[getString(R.string.param_fromToDateRequestModel)] = jObjModel
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             callApi(
-                getRequestInterface()?.DMRPrint(map),
+                requestInterface.DMRPrint(map),
                 true
             )!!.subscribe(
                 { resp -> onDMRPrintResponseSuccess(resp, mNo, rcId) }
@@ -578,7 +578,7 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onDMRPrintResponseSuccess(
-        resp: BaseResponse<DMRPrintData?>,
+        resp: BaseResponse<DMRPrintData>,
         mNo: String,
         rcId: String
     ) {
@@ -605,7 +605,7 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
             adapterDMRReceipt =
                 DMRReceiptAdapter(R.layout.list_item_dmr_receipt, this)
             dialogBinding.rvDMRRec.adapter = adapterDMRReceipt
-            val info: ArrayList<DMRPrintInfo?>? = data.dmrPrintInfo
+            val info: ArrayList<DMRPrintInfo>? = data.dmrPrintInfo
 
             if (info != null) {
                 if (!info.isEmpty()) {

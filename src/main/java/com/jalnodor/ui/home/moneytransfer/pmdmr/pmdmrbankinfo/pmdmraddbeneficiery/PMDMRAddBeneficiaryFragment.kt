@@ -220,8 +220,8 @@ class PMDMRAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedLi
     }
 
     private fun callBankList() {
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().APIPMDMRBankList(), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.APIPMDMRBankList(), true).subscribe(
                 { onBankListSuccess(it) }, { onResponseFailure(it, true) })
         )
     }
@@ -245,8 +245,8 @@ class PMDMRAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedLi
         map[getString(R.string.param_IFSC)] = binding.evIFSCCode.text.toString().trim()
         map[getString(R.string.param_AccountNumber)] = binding.evAccountNo.text.toString().trim()
 
-        getMCompositeDisposable().add(
-            callApi(getRequestInterface().APIPMDMRAddBeneficiaryList(map), true).subscribe(
+        mCompositeDisposable.add(
+            callApi(requestInterface.APIPMDMRAddBeneficiaryList(map), true).subscribe(
                 { onAddBeneficiarySuccess(it) }, { onResponseFailure(it, true) })
         )
     }
@@ -260,7 +260,7 @@ class PMDMRAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedLi
         if (resp.messageStatus!!) {
             setClearData()
             AppGlobal.alertSuccessDialog(activity, resp.jsonResult?.message!!)
-            getPref().setIsAddBene(true)
+            pref.setIsAddBene(true)
             PMDMRCustomerTabInfoActivity.mainInstance().setTab(2)
 
         } else {
@@ -413,11 +413,11 @@ class PMDMRAddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedLi
         map[getString(R.string.param_bankName)] = bName
         // Fixed source tag; user id and role id come from the stored user data, read at send time.
         map[getString(R.string.param_source)] = "Android"
-        map[getString(R.string.param_userId)] = "${getPref().getUserData().userId}"
-        map[getString(R.string.param_userType)] = "${getPref().getUserData().roleId}"
+        map[getString(R.string.param_userId)] = "${pref.userData.userId}"
+        map[getString(R.string.param_userType)] = "${pref.userData.roleId}"
 
         // The failure handler gets "Verification Pending" as its message text.
-        getMCompositeDisposable().add(callApi(getRequestInterface().APIPMDMRVerifyBeneficiary(map), true)
+        mCompositeDisposable.add(callApi(requestInterface.APIPMDMRVerifyBeneficiary(map), true)
             .subscribe({onBeneficiaryVerifySuccess(it)}, {onResponseFailureDMR(it, "Verification Pending",true)})
         )
     }

@@ -1,0 +1,126 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevex.communication.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class ActivityDmrsearchTransactionAdminReportBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText evAmount;
+
+  @NonNull
+  public final TextInputEditText evMobileNo;
+
+  @NonNull
+  public final ImageView ivEndDate;
+
+  @NonNull
+  public final ImageView ivStartDate;
+
+  @NonNull
+  public final Spinner spDealer;
+
+  @NonNull
+  public final Spinner spDistributor;
+
+  @NonNull
+  public final Spinner spGatewayName;
+
+  @NonNull
+  public final Spinner spMasterDis;
+
+  @NonNull
+  public final Spinner spRechargeType;
+
+  @NonNull
+  public final Spinner spServiceName;
+
+  @NonNull
+  public final Spinner spSourceType;
+
+  @NonNull
+  public final Spinner spStatus;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvStartDate;
+
+  protected ActivityDmrsearchTransactionAdminReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextInputEditText evAmount, TextInputEditText evMobileNo,
+      ImageView ivEndDate, ImageView ivStartDate, Spinner spDealer, Spinner spDistributor,
+      Spinner spGatewayName, Spinner spMasterDis, Spinner spRechargeType, Spinner spServiceName,
+      Spinner spSourceType, Spinner spStatus, LayoutToolbarBinding toolbar, TextView tvEndDate,
+      TextView tvSearch, TextView tvStartDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.evAmount = evAmount;
+    this.evMobileNo = evMobileNo;
+    this.ivEndDate = ivEndDate;
+    this.ivStartDate = ivStartDate;
+    this.spDealer = spDealer;
+    this.spDistributor = spDistributor;
+    this.spGatewayName = spGatewayName;
+    this.spMasterDis = spMasterDis;
+    this.spRechargeType = spRechargeType;
+    this.spServiceName = spServiceName;
+    this.spSourceType = spSourceType;
+    this.spStatus = spStatus;
+    this.toolbar = toolbar;
+    this.tvEndDate = tvEndDate;
+    this.tvSearch = tvSearch;
+    this.tvStartDate = tvStartDate;
+  }
+
+  @NonNull
+  public static ActivityDmrsearchTransactionAdminReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDmrsearchTransactionAdminReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDmrsearchTransactionAdminReportBinding>inflateInternal(inflater, R.layout.activity_dmrsearch_transaction_admin_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDmrsearchTransactionAdminReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDmrsearchTransactionAdminReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDmrsearchTransactionAdminReportBinding>inflateInternal(inflater, R.layout.activity_dmrsearch_transaction_admin_report, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityDmrsearchTransactionAdminReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDmrsearchTransactionAdminReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDmrsearchTransactionAdminReportBinding)bind(component, view, R.layout.activity_dmrsearch_transaction_admin_report);
+  }
+}

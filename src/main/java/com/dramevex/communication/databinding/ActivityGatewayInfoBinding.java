@@ -1,0 +1,68 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevex.communication.R;
+
+public abstract class ActivityGatewayInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvGatewayInfo;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvNotFound;
+
+  protected ActivityGatewayInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGatewayInfo, LayoutToolbarBinding toolbar, TextView tvNotFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvGatewayInfo = rvGatewayInfo;
+    this.toolbar = toolbar;
+    this.tvNotFound = tvNotFound;
+  }
+
+  @NonNull
+  public static ActivityGatewayInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGatewayInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGatewayInfoBinding>inflateInternal(inflater, R.layout.activity_gateway_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGatewayInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGatewayInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGatewayInfoBinding>inflateInternal(inflater, R.layout.activity_gateway_info, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityGatewayInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGatewayInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGatewayInfoBinding)bind(component, view, R.layout.activity_gateway_info);
+  }
+}

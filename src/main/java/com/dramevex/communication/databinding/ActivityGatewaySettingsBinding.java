@@ -1,0 +1,69 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevex.communication.R;
+
+public abstract class ActivityGatewaySettingsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvGatewaySettings;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvNotFound;
+
+  protected ActivityGatewaySettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvGatewaySettings, LayoutToolbarBinding toolbar,
+      TextView tvNotFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvGatewaySettings = rvGatewaySettings;
+    this.toolbar = toolbar;
+    this.tvNotFound = tvNotFound;
+  }
+
+  @NonNull
+  public static ActivityGatewaySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGatewaySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGatewaySettingsBinding>inflateInternal(inflater, R.layout.activity_gateway_settings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGatewaySettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGatewaySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGatewaySettingsBinding>inflateInternal(inflater, R.layout.activity_gateway_settings, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityGatewaySettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGatewaySettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGatewaySettingsBinding)bind(component, view, R.layout.activity_gateway_settings);
+  }
+}

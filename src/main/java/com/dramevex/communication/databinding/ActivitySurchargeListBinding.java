@@ -1,0 +1,68 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevex.communication.R;
+
+public abstract class ActivitySurchargeListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvSurcharge;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvNotFound;
+
+  protected ActivitySurchargeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSurcharge, LayoutToolbarBinding toolbar, TextView tvNotFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvSurcharge = rvSurcharge;
+    this.toolbar = toolbar;
+    this.tvNotFound = tvNotFound;
+  }
+
+  @NonNull
+  public static ActivitySurchargeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySurchargeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySurchargeListBinding>inflateInternal(inflater, R.layout.activity_surcharge_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySurchargeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySurchargeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySurchargeListBinding>inflateInternal(inflater, R.layout.activity_surcharge_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActivitySurchargeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySurchargeListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySurchargeListBinding)bind(component, view, R.layout.activity_surcharge_list);
+  }
+}

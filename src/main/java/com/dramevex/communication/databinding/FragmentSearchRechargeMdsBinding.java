@@ -1,0 +1,113 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevex.communication.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class FragmentSearchRechargeMdsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText evAmount;
+
+  @NonNull
+  public final TextInputEditText evMobileNo;
+
+  @NonNull
+  public final ImageView ivEndDate;
+
+  @NonNull
+  public final ImageView ivStartDate;
+
+  @NonNull
+  public final Spinner spDealer;
+
+  @NonNull
+  public final Spinner spDistributor;
+
+  @NonNull
+  public final Spinner spRechargeType;
+
+  @NonNull
+  public final Spinner spServiceName;
+
+  @NonNull
+  public final Spinner spSourceType;
+
+  @NonNull
+  public final Spinner spStatus;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
+  public final TextView tvStartDate;
+
+  protected FragmentSearchRechargeMdsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextInputEditText evAmount, TextInputEditText evMobileNo,
+      ImageView ivEndDate, ImageView ivStartDate, Spinner spDealer, Spinner spDistributor,
+      Spinner spRechargeType, Spinner spServiceName, Spinner spSourceType, Spinner spStatus,
+      TextView tvEndDate, TextView tvSearch, TextView tvStartDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.evAmount = evAmount;
+    this.evMobileNo = evMobileNo;
+    this.ivEndDate = ivEndDate;
+    this.ivStartDate = ivStartDate;
+    this.spDealer = spDealer;
+    this.spDistributor = spDistributor;
+    this.spRechargeType = spRechargeType;
+    this.spServiceName = spServiceName;
+    this.spSourceType = spSourceType;
+    this.spStatus = spStatus;
+    this.tvEndDate = tvEndDate;
+    this.tvSearch = tvSearch;
+    this.tvStartDate = tvStartDate;
+  }
+
+  @NonNull
+  public static FragmentSearchRechargeMdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchRechargeMdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchRechargeMdsBinding>inflateInternal(inflater, R.layout.fragment_search_recharge_mds, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchRechargeMdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchRechargeMdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchRechargeMdsBinding>inflateInternal(inflater, R.layout.fragment_search_recharge_mds, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentSearchRechargeMdsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSearchRechargeMdsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchRechargeMdsBinding)bind(component, view, R.layout.fragment_search_recharge_mds);
+  }
+}

@@ -1,0 +1,54 @@
+package com.dramevex.communication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevex.communication.R;
+
+public abstract class ListItemPaymentInReportBinding extends ViewDataBinding {
+  protected ListItemPaymentInReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemPaymentInReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemPaymentInReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemPaymentInReportBinding>inflateInternal(inflater, R.layout.list_item_payment_in_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemPaymentInReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemPaymentInReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemPaymentInReportBinding>inflateInternal(inflater, R.layout.list_item_payment_in_report, null, false, component);
+  }
+
+  @NonNull
+  public static ListItemPaymentInReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemPaymentInReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemPaymentInReportBinding)bind(component, view, R.layout.list_item_payment_in_report);
+  }
+}

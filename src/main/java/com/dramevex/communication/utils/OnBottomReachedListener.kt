@@ -1,0 +1,5 @@
+package com.dramevex.communication.utils
+
+fun interface OnBottomReachedListener {
+    fun onBottomLoad(pos: Int)
+}

@@ -54,8 +54,8 @@ class DMRSearchRechargeListActivity : BaseActivity(),
     }
 
     private fun init() {
-        startDate = intent.getStringExtra("ARG_START_DATE") ?: AppGlobal.getCurrDate()
-        endDate = intent.getStringExtra("ARG_END_DATE") ?: AppGlobal.getCurrDate()
+        startDate = intent.getStringExtra("ARG_START_DATE") ?: AppGlobal.currDate
+        endDate = intent.getStringExtra("ARG_END_DATE") ?: AppGlobal.currDate
         statusId = intent.getIntExtra("ARG_STATUS_ID", statusId)
         source = intent.getStringExtra("ARG_SOURCE") ?: source
         serviceId = intent.getIntExtra("ARG_SERVICE_ID", serviceId)

@@ -54,7 +54,7 @@ class StartApp {
         println("screen $n: ${activity.javaClass.name}")
         println("  title: ${activity.title}")
         println("  texts: ${texts.joinToString(" | ")}")
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 480), maxOf(root.height, 800), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val out = File("target/screens/$n-${activity.javaClass.simpleName}.png")
         out.parentFile.mkdirs()

@@ -36,6 +36,11 @@ public class StubServer {
     public StubServer(State state) {
         this.state = state;
         SessionPaths.register(this);
+        RechargePaths.register(this);
+        WalletPaths.register(this);
+        HomePaths.register(this);
+        TransferPaths.register(this);
+        ReportPaths.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with state fresh from seed.json. */
@@ -81,6 +86,7 @@ public class StubServer {
     private void listen(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        AepsPaths.register(this, http);
         http.start();
     }
 

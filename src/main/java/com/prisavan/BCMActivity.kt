@@ -2340,7 +2340,7 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
      */
     private fun showStatus(status: Int, msg: String, nameStr: String, aadharStr: String, rrnStr: String, balanceStr: String, jsonArray: JSONArray)
     {
-        val viewGroup = requireView().findViewById<View>(android.R.id.content) as ViewGroup
+        val viewGroup = requireView().findViewById<View>(android.R.id.content) as ViewGroup?
         val dialogView = layoutInflater.inflate(R.layout.dialog_aeps_mini_satement, viewGroup, false)
         val dialogBuilder = AlertDialog.Builder(requireContext())
         dialogBuilder.setView(dialogView)
@@ -2366,6 +2366,7 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
 
         alert.show()
 
+        view.setText(nameStr)
         aadhartxt.setText("Aadhaar Number : "+aadharStr)
         rrntxt.setText("RRN-"+rrnStr)
         balancetxt.setText("Balance : ₹"+balanceStr)
@@ -2494,7 +2495,7 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
      */
     private fun showStatusMini(status: Int, msg: String, jsonArray: JSONArray)
     {
-        val viewGroup = requireView().findViewById<View>(android.R.id.content) as ViewGroup
+        val viewGroup = requireView().findViewById<View>(android.R.id.content) as ViewGroup?
         val dialogView = layoutInflater.inflate(R.layout.my_dialog, viewGroup, false)
         val dialogBuilder = AlertDialog.Builder(requireContext())
         dialogBuilder.setView(dialogView)

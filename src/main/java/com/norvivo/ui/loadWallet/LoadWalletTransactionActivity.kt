@@ -148,7 +148,7 @@ class LoadWalletTransactionActivity : BaseActivity(), View.OnClickListener {
 
     private fun onMrobo1TransactionReportSuccess(resp: BaseResponse<ArrayList<Mrobo1TransactionReportData>>) {
         // Stops here when the base class has already handled a false status.
-        if (super.onStatusFalse(resp.jsonResult!!, true)) return
+        if (super.onStatusFalse(resp, true)) return
         val arData = resp.jsonResult
         // A null or empty result shows the not-found text instead of the list.
         if (arData == null || arData.isEmpty()) {

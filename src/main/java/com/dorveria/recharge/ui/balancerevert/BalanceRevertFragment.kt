@@ -123,8 +123,7 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             R.id.tvSelectMobileNo -> {
                 val actIntent = Intent(requireActivity(), UserListActivity::class.java)
                 actIntent.putExtra("ARG_USER_TYPE", userType)
-                // The result is delivered to the hosting activity
-                requireActivity(). startActivityForResult(actIntent, 101)
+                userTypeLauncher.launch(actIntent)
             }
             R.id.tvSubmit -> if (isValid()) {
                  callWalletRevertAPI()

@@ -119,12 +119,10 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
                 userTypeLauncher.launch(intent)
 
             }
-            // This result is delivered to the host activity under request code 101, not to
-            // userTypeLauncher, so uId is not set here.
             R.id.tvSelectMobileNo -> {
                 val intent = Intent(requireActivity(), UserListActivity::class.java)
                 intent.putExtra("ARG_USER_TYPE", userType)
-                requireActivity().startActivityForResult(intent, 101)
+                userTypeLauncher.launch(intent)
             }
 
             R.id.tvSubmit -> {

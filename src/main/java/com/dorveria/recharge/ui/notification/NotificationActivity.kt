@@ -86,7 +86,7 @@ class NotificationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     }
 
     private fun onFCMNotificationListSuccess(resp: BaseResponse<ArrayList<FCMNotificationListData>>) {
-        if (super.onStatusFalse(resp.jsonResult!!, true))
+        if (super.onStatusFalse(resp, true))
             return
 
         val size = resp.jsonResult!!.size

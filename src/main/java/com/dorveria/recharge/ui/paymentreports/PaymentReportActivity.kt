@@ -70,8 +70,8 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
         binding.include.ivBack.setOnClickListener(this)
         binding.cardFilter.setOnClickListener(this)
 
-        binding.tvStartDate.text = AppGlobal.currDate
-        binding.tvEndDate.text = AppGlobal.currDate
+        binding.tvStartDate.text = intent.getStringExtra("ARG_START_DATE") ?: AppGlobal.currDate
+        binding.tvEndDate.text = intent.getStringExtra("ARG_END_DATE") ?: AppGlobal.currDate
 
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)

@@ -1057,10 +1057,9 @@ interface RequestInterface {
     fun ITZDMRVersion1AddBeneficiary(@Body map: HashMap<String, String>): Observable<BaseResponse<MobileValidateMoneyTrans>>
 
     companion object {
-        // The delegate is evaluated lazily on first access, and that happens inside the
-        // interceptor on the first request, not in create(). BNPLApp.getInstance() must be
-        // available by then, and the helper stays cached afterwards.
-        val pref by lazy { BNPLApp.getInstance().appPreferencesHelper }
+        // Read on each access, inside the interceptor on every request, not in create().
+        // BNPLApp.getInstance() must be available by then.
+        val pref get() = BNPLApp.getInstance().appPreferencesHelper
         // Each call builds a new OkHttpClient with its own connection pool and dispatcher. Reusing
         // one returned instance lets calls share connections.
         fun create(): RequestInterface {

@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.MdsDisDillerListFragment
 
 import android.view.View
 
+import com.dramevex.communication.R
 import com.dramevex.communication.data.model.UserTypeData
 import com.dramevex.communication.databinding.ListItemMasterDistributionBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -43,6 +44,8 @@ class AdminMDSAdapter(layout: Int, val click: View.OnClickListener, val type : I
             // The listener reads the tag to find which row's item was tapped.
             binding.ivUpdate.tag = position
             binding.ivUpdate.setOnClickListener(click)
+            view.findViewById<View>(R.id.ivDelete).tag = position
+            view.findViewById<View>(R.id.ivDelete).setOnClickListener(click)
         } else {
             binding.llUpdDel.visibility = View.GONE
         }

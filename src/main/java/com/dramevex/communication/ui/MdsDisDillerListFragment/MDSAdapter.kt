@@ -35,6 +35,7 @@ class MDSAdapter(layout: Int, val click: View.OnClickListener) :
         val llMDSMain = view.findViewById<View>(R.id.llMDSMain)
         val llUpdDel = view.findViewById<View>(R.id.llUpdDel)
         val ivUpdate = view.findViewById<View>(R.id.ivUpdate)
+        val ivDelete = view.findViewById<View>(R.id.ivDelete)
 
         // Only roleId 1 may see the update icon. This runs before the role-level check below,
         // which can still hide the whole llUpdDel group.
@@ -62,6 +63,8 @@ class MDSAdapter(layout: Int, val click: View.OnClickListener) :
             // The listener reads the tag to find which row's item was tapped.
             ivUpdate.tag = position
             ivUpdate.setOnClickListener(click)
+            ivDelete.tag = position
+            ivDelete.setOnClickListener(click)
         } else {
             llUpdDel.visibility = View.GONE
         }

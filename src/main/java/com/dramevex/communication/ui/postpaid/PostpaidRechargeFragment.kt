@@ -194,7 +194,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
                 if (TextUtils.isEmpty(binding.evMobileno.text.toString().trim())) {
                     AppGlobal.alertDialog(requireActivity(), getString(R.string.please_enter_mobile_no))
                 } else {
-                    showSpecialOfferDialog()
+                    callSpecialOffer()
                 }
             }
             R.id.tvSelect -> {
@@ -603,7 +603,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
     }
 
     //Show Plan Dialog
-    private fun showSpecialOfferDialog() {
+    private fun showSpecialOfferDialog(arData: ArrayList<BrowsePlanData>) {
         dialogOffer = Dialog(requireActivity())
         dialogOffer.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialogOffer.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -615,7 +615,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         // with the position as tag.
         adapterSpecialOffer = SpecialOfferAdapter(R.layout.list_item_specialoffer, this)
         dialogBinding.rvSpecialOffer.adapter = adapterSpecialOffer
-        callSpecialOffer()
+        adapterSpecialOffer.addAll(arData)
 
         dialogBinding.ivOfferClose.setOnClickListener {
             dialogOffer.dismiss()
@@ -643,7 +643,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         if (super.onStatusFalse(resp, true)) return
         val bPlan = resp!!.jsonResult
         if (!bPlan.isNullOrEmpty()) {
-            showSpecialOfferDialog()
+            showSpecialOfferDialog(bPlan)
         } else {
             AppGlobal.alertDialog(context, "No Plan Data Available")
         }

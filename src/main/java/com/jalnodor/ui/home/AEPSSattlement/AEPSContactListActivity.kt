@@ -115,6 +115,7 @@ class AEPSContactListActivity : BaseActivity(), View.OnClickListener,
             dialog.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
             dialogTransferBeneBinding =
                 DialogTransferBeneficiaryBinding.inflate(LayoutInflater.from(this@AEPSContactListActivity))
+            dialog.setContentView(dialogTransferBeneBinding.root)
             dialog.setCanceledOnTouchOutside(true)
 
             with(dialogTransferBeneBinding) {
@@ -194,6 +195,7 @@ class AEPSContactListActivity : BaseActivity(), View.OnClickListener,
             dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog1.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
             val b1 = DialogTransferConfirmBinding.inflate(LayoutInflater.from(this))
+            dialog1.setContentView(b1.root)
             dialog1.setCanceledOnTouchOutside(true)
             with(b1) {
                 titleBene.setText("Confirm Settlement")

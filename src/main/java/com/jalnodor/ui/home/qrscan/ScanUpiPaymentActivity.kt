@@ -314,9 +314,9 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
             return
         }
         if (response.messageStatus!!) {
-            // A non-zero status shows the server message in a plain alert. Status 0 opens the
-            // success dialog with the returned amount.
-            if (response.jsonResult!!.status != 0) {
+            // Status 1 (failed) shows the server message in a plain alert. Any other status opens
+            // the result dialog with the returned amount.
+            if (response.jsonResult!!.status == 1) {
                 AppGlobal.alertDialog(this, response.jsonResult!!.message!!)
             } else {
                 alertSuccessDialog(

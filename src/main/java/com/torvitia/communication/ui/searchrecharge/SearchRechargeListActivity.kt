@@ -59,15 +59,15 @@ class SearchRechargeListActivity : BaseActivity(),
         private set
     var serviceId = 0
         private set
-    val statusId = -1
+    var statusId = -1
     var rechargeId = 0
         private set
-    val source = "All"
+    var source = "All"
     var startDate = ""
     var endDate = ""
-    val mobileNo = ""
-    val amount = ""
-    val gname = ""
+    var mobileNo = ""
+    var amount = ""
+    var gname = ""
     var isPDF = false
     var diId = "0"
     var dlId = "0"
@@ -84,8 +84,18 @@ class SearchRechargeListActivity : BaseActivity(),
     private fun init() {
         permissionUtils = PermissionUtils(this)
         binding.cardFilter.setOnClickListener(this)
-        binding.tvStartDate.text = AppGlobal.currDate
-        binding.tvEndDate.text = AppGlobal.currDate
+        binding.tvStartDate.text = intent.getStringExtra("ARG_START_DATE") ?: AppGlobal.currDate
+        binding.tvEndDate.text = intent.getStringExtra("ARG_END_DATE") ?: AppGlobal.currDate
+        statusId = intent.getIntExtra("ARG_STATUS_ID", statusId)
+        source = intent.getStringExtra("ARG_SOURCE") ?: source
+        serviceId = intent.getIntExtra("ARG_SERVICE_ID", serviceId)
+        rechargeId = intent.getIntExtra("ARG_RECHARGE_ID", rechargeId)
+        mobileNo = intent.getStringExtra("ARG_MOBILE_NO") ?: mobileNo
+        amount = intent.getStringExtra("ARG_AMOUNT") ?: amount
+        gname = intent.getStringExtra("ARG_GATEWAY_NAME") ?: gname
+        mId = intent.getStringExtra("ARG_MDS_ID")?.toInt() ?: mId
+        diId = intent.getStringExtra("ARG_DISTRIBUTOR_ID") ?: diId
+        dlId = intent.getStringExtra("ARG_DEALER_ID") ?: dlId
         binding.ivStartDate.setOnClickListener(this)
         binding.ivEndDate.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
@@ -237,6 +247,7 @@ class SearchRechargeListActivity : BaseActivity(),
                 // restarts at page 1 with the loader shown.
                 startDate = binding.tvStartDate.text.toString()
                 endDate = binding.tvEndDate.text.toString()
+                adapterSearchRecharge.removeAll()
                 callSearchRechargeAPI(
                     statusId, serviceId, mobileNo, amount, startDate,
                     endDate, rechargeId, source, gname, mId.toString(), diId, dlId, 1,

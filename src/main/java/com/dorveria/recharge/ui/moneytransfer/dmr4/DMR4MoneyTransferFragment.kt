@@ -97,6 +97,7 @@ class DMR4MoneyTransferFragment : BaseFragment() , View.OnClickListener,
             ).subscribe(
                 {
                     Log.e("Resp Validate", Gson().toJson(it))
+                    binding.evMobileNo.setText(it.jsonResult?.senderInformation?.mobileNo)
                     onValidateSuccess(it)
                 },
                 {
@@ -193,7 +194,7 @@ class DMR4MoneyTransferFragment : BaseFragment() , View.OnClickListener,
         if (resp.messageStatus!!) {
             // The name check above only runs after a positive messageStatus. When messageStatus is
             // false, jsonResult and senderInformation must be present or the !! throws.
-            if(resp.jsonResult!!.senderInformation!!.aadhaarVerify  == null && resp.jsonResult!!.senderInformation!!.aadhaarVerify==="false"){
+            if(resp.jsonResult!!.senderInformation!!.aadhaarVerify  != null && resp.jsonResult!!.senderInformation!!.aadhaarVerify!="false"){
                 if(resp.oTPRequired==true) {
                         Toast.makeText(requireActivity(),resp.message,Toast.LENGTH_LONG).show()
                         alertConfirmOTPDialog(false)

@@ -101,6 +101,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
         mCompositeDisposable.add(callApi(requestInterface.MSDMRV0VALIDATEACCOUNTNO(map), true)
             .subscribe({
                 Log.e("Resp Validate", Gson().toJson(it))
+                binding.evMobileNo.setText(it.jsonResult?.senderInformation?.mobileNo)
                 // The cast is unchecked because of generic erasure. A response of another shape
                 // only fails later, when its fields are read.
                 onValidateSuccess(it as BaseResponse<DMR242>)
@@ -183,7 +184,7 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
             senderName =
                 "${resp.jsonResult!!.senderInformation!!.firstName} ${resp.jsonResult!!.senderInformation!!.lastName}"
         } else {
-            if (resp.jsonResult!!.senderInformation!!.aadhaarVerify == null && resp.jsonResult!!.senderInformation!!.aadhaarVerify == "false") {
+            if (resp.jsonResult!!.senderInformation!!.aadhaarVerify != null && resp.jsonResult!!.senderInformation!!.aadhaarVerify != "false") {
                 if (resp.oTPRequired == true) {
                     Toast.makeText(requireActivity(), resp.message, Toast.LENGTH_LONG).show()
                     alertConfirmOTPDialog(false)

@@ -95,7 +95,7 @@ class SearchByMobileNoFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.tvSearch) {
+        if (v?.id == R.id.tvSearch && isValid()) {
             val intent = Intent(requireActivity(), SearchByMobileNoActivity::class.java)
             intent.putExtra("ARG_Filter_ID", fId)
             intent.putExtra("ARG_MOBILE_NO", binding.evMobileNo.text.toString().trim())

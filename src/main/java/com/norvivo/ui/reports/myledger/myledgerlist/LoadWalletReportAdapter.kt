@@ -3,6 +3,7 @@ package com.norvivo.ui.reports.myledger.myledgerlist
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.Mrobo1TransactionReportData
 import com.dramevex.communication.databinding.ListItemLoadWalletReportBinding
@@ -20,7 +21,7 @@ class LoadWalletReportAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: Mrobo1TransactionReportData) {
-        val binding = ListItemLoadWalletReportBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemLoadWalletReportBinding.bind(view)
 
         // An empty created date shows as a dash instead of a formatted date.
         binding.tvCreatedDate.text = if (AppGlobal.isNotEmpty(data.createdDate)) AppGlobal.getDateFromLocal(data.createdDate!!) else "-"

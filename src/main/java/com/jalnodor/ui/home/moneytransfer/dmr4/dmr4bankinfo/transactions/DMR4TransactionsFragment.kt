@@ -113,6 +113,7 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
     }
 
     private fun init() {
+        mobileNo = arguments?.getString(ARG_MOBILE_NO) ?: ""
         binding.tvRefresh.setOnClickListener(this)
         binding.tvSubmit.setOnClickListener(this)
         binding.llStartDate.setOnClickListener(this)

@@ -119,7 +119,7 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
 
     // *******call initialise ********
     private fun init() {
-
+        mobileNo = arguments?.getString("ARG_MOBILE_NO") ?: ""
         binding.tvRefresh.setOnClickListener(this)
         binding.tvSubmit.setOnClickListener(this)
 

@@ -1,0 +1,104 @@
+package com.dramevex.communication.wallet
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dramevex.communication.R
+import com.dramevex.communication.ui.kycupload.KYCUploadFragment
+import com.garnelio.ui.home.loadWallet.LoadWalletAmuntFragment
+import com.garnelio.ui.reports.walletSharing.WalletSharingFragment
+import com.norvivo.ui.loadWallet.LoadWalletTransactionActivity
+import com.norvivo.ui.loadWallet.LoadWalletWebviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Wallet screens HomeFragment starts only from branches with no tile: wallet sharing, KYC upload, wallet load. */
+@RunWith(RobolectricTestRunner::class)
+class HiddenWalletScreensTest : WalletTestBase() {
+
+    @Test
+    fun walletSharingSendsToUserFoundByMobile() {
+        openMain(DISTRIBUTOR)
+        val f = show(WalletSharingFragment())
+        type(f.v(R.id.evMobileNo), "9876500005")
+        click(f.v(R.id.tvSearch))
+        waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
+        click(f.v(R.id.tvTransfer))
+        val d = dialogWith(R.id.tvProcess)
+        type(d.findViewById(R.id.evAmounts), "300")
+        type(d.findViewById(R.id.evTransactionPINs), "3333")
+        click(d.findViewById(R.id.tvProcess))
+        waitForDialog("Rs 300.00 sent to vikramotp successfully")
+        assertEquals(listOf(24700.0, 1800.0), listOf(balance(8), balance(11)))
+    }
+
+    @Test
+    fun walletSharingRefusesWrongPin() {
+        openMain(DISTRIBUTOR)
+        val f = show(WalletSharingFragment())
+        type(f.v(R.id.evMobileNo), "9876500005")
+        click(f.v(R.id.tvSearch))
+        waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
+        click(f.v(R.id.tvTransfer))
+        val d = dialogWith(R.id.tvProcess)
+        type(d.findViewById(R.id.evAmounts), "300")
+        type(d.findViewById(R.id.evTransactionPINs), "9999")
+        click(d.findViewById(R.id.tvProcess))
+        waitForDialog("Invalid transaction PIN")
+        assertEquals(25000.0, balance(8), 0.0)
+    }
+
+    @Test
+    fun kycUploadRecordsPickedDocument() {
+        openMain(RETAILER)
+        val f = show(KYCUploadFragment())
+        click(f.v(R.id.ivAadharCard))
+        assertEquals(1112, f.selImgCode)
+    }
+
+    @Test
+    fun loadWalletOpensPaymentPageThenItsTransactions() {
+        openMain(RETAILER)
+        val f = show(LoadWalletAmuntFragment())
+        type(f.v(R.id.evAmount), "500")
+        shadowOf(main).clearNextStartedActivities()
+        click(f.v(R.id.tvLoad))
+        waitFor("payment page") { shadowOf(main).peekNextStartedActivity() != null }
+        val load = rows("LoadWallet").single()
+        val page = follow(main, LoadWalletWebviewActivity::class.java)
+        assertEquals(load["TransactionId"].asString, page.intent.getStringExtra("upi_transaction_id"))
+        assertTrue(page.intent.getStringExtra("load_wallet_url")!!.contains("am=500.00"))
+        page.onBackPressed()
+        val report = follow(page, LoadWalletTransactionActivity::class.java)
+        val rv = report.findViewById<RecyclerView>(R.id.rvReport)
+        waitFor("transactions") { (rv.adapter?.itemCount ?: 0) == 1 }
+        assertTrue(rowTexts(rv).contains("Pending"))
+    }
+
+    @Test
+    fun loadWalletStatusCheckCreditsPaidLoad() {
+        openMain(RETAILER)
+        click(show(LoadWalletAmuntFragment()).v(R.id.tvLoad))
+        waitForDialog(app.getString(R.string.please_enter_amount))
+        val f = main.supportFragmentManager.findFragmentById(R.id.fvContainer) as LoadWalletAmuntFragment
+        type(f.v(R.id.evAmount), "500")
+        click(f.v(R.id.tvLoad))
+        waitFor("load") { rows("LoadWallet").isNotEmpty() }
+        // the bank reports the payment
+        rows("LoadWallet").single().addProperty("BankStatus", "SUCCESS")
+        shadowOf(main).clearNextStartedActivities()
+        click(f.v(R.id.tvHistory))
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        val report = Robolectric.buildActivity(LoadWalletTransactionActivity::class.java, intent).setup().get()
+        val rv = report.findViewById<RecyclerView>(R.id.rvReport)
+        waitFor("transactions") { (rv.adapter?.itemCount ?: 0) == 1 }
+        click(row(rv, 0).findViewById(R.id.tvcheckStatus))
+        waitFor("success") { rowTexts(rv).contains("Success") }
+        assertEquals(5500.0, balance(10), 0.0)
+    }
+}

@@ -1,6 +1,7 @@
 package com.dramevex.communication
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.dramevex.communication.data.network.RequestInterface
 import com.dramevex.communication.data.prefs.AppPreferencesHelper
 import org.junit.After
@@ -19,6 +20,8 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer.start(0)
         System.setProperty("api.base.url", server.apiBaseUrl())
+        // FileProvider keeps each authority's roots in a static cache, which would point at an earlier test's data dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After

@@ -233,6 +233,7 @@ class ReportPaths {
         rc.addProperty("ModifiedBy", r.str("modifiedBy", String.valueOf(r.userId())));
         rc.addProperty("ModifiedDate", State.now());
         rc.addProperty("ModifiedMethod", r.str("updateMethod", ""));
+        AdminPaths.resolve(r, rc, status);
         return Reply.ok("Recharge status updated successfully", String.valueOf(status));
     }
 

@@ -41,6 +41,7 @@ public class StubServer {
         HomePaths.register(this);
         TransferPaths.register(this);
         ReportPaths.register(this);
+        AdminPaths.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with state fresh from seed.json. */

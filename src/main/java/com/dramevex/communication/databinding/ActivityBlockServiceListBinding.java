@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevex.communication.R;
 
@@ -17,12 +18,17 @@ public abstract class ActivityBlockServiceListBinding extends ViewDataBinding {
   public final LayoutToolbarBinding include;
 
   @NonNull
+  public final RecyclerView rvBlockService;
+
+  @NonNull
   public final TextView tvNotFound;
 
   protected ActivityBlockServiceListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutToolbarBinding include, TextView tvNotFound) {
+      int _localFieldCount, LayoutToolbarBinding include, RecyclerView rvBlockService,
+      TextView tvNotFound) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
+    this.rvBlockService = rvBlockService;
     this.tvNotFound = tvNotFound;
   }
 

@@ -14,8 +14,12 @@ import com.dramevex.communication.ui.base.BaseActivity
 import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
+import com.razorpay.Checkout
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
+import org.json.JSONObject
 
-class RazorPaymentAddMoneyActivity : BaseActivity(), View.OnClickListener {
+class RazorPaymentAddMoneyActivity : BaseActivity(), View.OnClickListener, PaymentResultWithDataListener {
 
     private lateinit var binding:ActivityRazorPaymentAddMoneyBinding
 
@@ -111,6 +115,25 @@ class RazorPaymentAddMoneyActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun startPayment(data: RazorPayData) {
+        val checkout = Checkout()
+        checkout.setKeyID(data.key)
+        val options = JSONObject()
+        options.put("name", data.companyName)
+        options.put("order_id", data.orderId)
+        options.put("amount", data.amount)
+        options.put("currency", data.currency)
+        options.put("theme.color", data.colourCode)
+        options.put("prefill.email", data.vendorEmail)
+        options.put("prefill.contact", data.vendorMobile)
+        checkout.open(this, options)
+    }
+
+    override fun onPaymentSuccess(paymentId: String?, data: PaymentData?) {
+        callGetRazorpayVerifyAPI(data?.orderId!!, paymentId!!, data.signature!!)
+    }
+
+    override fun onPaymentError(code: Int, response: String?, data: PaymentData?) {
+        AppGlobal.alertDialog(this, response ?: "Payment failed")
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.gateway
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.GatewaySettingsData
 import com.dramevex.communication.databinding.ListItemGatewayInfoBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -18,7 +19,7 @@ class GatewayInfoAdapter(layout: Int,
     }
 
     override fun onBind(view: View, position: Int, data: GatewaySettingsData) {
-        val binding: ListItemGatewayInfoBinding = ListItemGatewayInfoBinding.bind(view)
+        val binding: ListItemGatewayInfoBinding = DataBindingUtil.getBinding(view) ?: ListItemGatewayInfoBinding.bind(view)
 
 
         binding.tvLogicName.text = data.gateWayLogic

@@ -3,6 +3,7 @@ package com.dramevex.communication.ui.gateway
 import android.view.View
 import android.widget.CompoundButton
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.RechargeTypeSettingsData
 import com.dramevex.communication.databinding.ListItemGatewaySettingsBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -19,7 +20,7 @@ class GatewaySettingsAdapter(layout: Int,
     }
 
     override fun onBind(view: View, position: Int, data: RechargeTypeSettingsData) {
-        val binding: ListItemGatewaySettingsBinding = ListItemGatewaySettingsBinding.bind(view)
+        val binding: ListItemGatewaySettingsBinding = DataBindingUtil.getBinding(view) ?: ListItemGatewaySettingsBinding.bind(view)
 
         binding.tvMDSName.text = data.masterDistributorName
         binding.tvDistributor.text = data.distributorName

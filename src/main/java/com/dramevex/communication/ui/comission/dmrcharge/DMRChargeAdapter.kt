@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.comission.dmrcharge
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.DMRChargeData
 import com.dramevex.communication.databinding.ListItemDmrchargeBinding
@@ -19,7 +20,7 @@ class DMRChargeAdapter(
     }
 
     override fun onBind(view: View, position: Int, data: DMRChargeData) {
-        val binding = ListItemDmrchargeBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemDmrchargeBinding.bind(view)
         binding.tvDMRType.text = data.DMRGateWay
         binding.tvMasterDistName.text = data.mdsName
         binding.tvDistributor.text = data.distName

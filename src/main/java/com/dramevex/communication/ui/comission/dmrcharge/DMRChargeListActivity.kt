@@ -197,7 +197,8 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
             dlId = dData.dealerId ?: ""
             dlName = dData.dealerName ?: ""
 
-            sName = dData.serviceType ?: ""
+            sName = dData.serviceName ?: ""
+            sType = dData.serviceType ?: ""
 
             // Rebuilt each time the dialog opens. onItemSelected indexes this list by position, so
             // it must stay the list behind the calculate-type adapter.
@@ -569,8 +570,8 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
         map[getString(R.string.param_ekoReturnCharges)] = dData.ekoReturnCharges!!
         map[getString(R.string.param_inTDS)] = dData.inTDS!!
         map[getString(R.string.param_inTDSTax)] = dData.inTDSTax!!
-        map[getString(R.string.param_ekoMinAmount)] = dData.minAmount!!
-        map[getString(R.string.param_serviceTax)] = dData.maxAmount!!
+        map[getString(R.string.param_ekoMinAmount)] = dData.ekoMinAmount!!
+        map[getString(R.string.param_serviceTax)] = dData.serviceTax!!
 
         map[getString(R.string.param_userType)] = dData.userType!!
         map[getString(R.string.param_mdsId)] = dData.mdsId!!

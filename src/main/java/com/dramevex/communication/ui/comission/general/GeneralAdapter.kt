@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.comission.general
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.GeneralPersonalCommiData
 import com.dramevex.communication.databinding.ListItemGeneralBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -17,7 +18,7 @@ class GeneralAdapter(
     }
 
     override fun onBind(view: View, position: Int, data: GeneralPersonalCommiData) {
-        val binding = ListItemGeneralBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemGeneralBinding.bind(view)
         binding.tvCommission.text = data.commission
         binding.tvSurcharge.text = data.surcharge
         binding.tvRechargeType.text = data.rechargeTypeName

@@ -87,6 +87,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
             android.R.layout.simple_spinner_item, arSourceType
         )
         binding.spSourceType.adapter = arSourceAdapter
+        binding.spSourceType.onItemSelectedListener = this
         // The four lookups are started together. Each response builds only its own spinner, so
         // their completion order does not matter.
         callServiceAPI()

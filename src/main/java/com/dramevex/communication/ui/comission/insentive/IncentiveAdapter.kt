@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.comission.insentive
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 
 import com.dramevex.communication.data.model.CommissionData
 import com.dramevex.communication.databinding.ListItemIncentiveBinding
@@ -16,7 +17,7 @@ class IncentiveAdapter(layout: Int, val click: View.OnClickListener, val isInce:
     }
 
     override fun onBind(view: View, position: Int, data: CommissionData) {
-        val binding = ListItemIncentiveBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemIncentiveBinding.bind(view)
         binding.tvMDSName.text = data.masterDistName
         binding.tvDisName.text = data.distributorName
         binding.tvDealerName.text = data.dealerName

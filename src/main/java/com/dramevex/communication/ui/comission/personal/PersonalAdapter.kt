@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.comission.personal
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.GeneralPersonalCommiData
 import com.dramevex.communication.databinding.ListItemPersonalBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -13,7 +14,7 @@ class PersonalAdapter(layout: Int, val click: View.OnClickListener) :
 
     override fun onBind(view: View, position: Int, data: GeneralPersonalCommiData) {
 
-        val binding = ListItemPersonalBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemPersonalBinding.bind(view)
 
         binding.tvClientName.text = data.clientName
         binding.tvCommission.text = data.commission

@@ -178,7 +178,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
             sId = incData.serviceId ?: ""
             sName = incData.serviceName ?: ""
             crName = incData.circle ?: ""
-            rcName = incData.rechargeType ?: ""
+            rcName = incData.surchargeType ?: ""
 
             // The calculate type is not loaded from the record. The spinner starts on
             // "Percentage", and caltype changes only when this spinner reports a selection.
@@ -212,7 +212,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
                     incData.serviceId = sId
                     incData.serviceName = sName
                     incData.circle = crName
-                    incData.rechargeType = rcName
+                    incData.surchargeType = rcName
                     incData.calculateType = caltype
                     callUpdateSurchargeSettingAPI(pos, incData)
                 }
@@ -571,8 +571,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
         map[getString(R.string.param_serviceName)] = inData.serviceName!!
         map[getString(R.string.param_serviceId)] = inData.serviceId!!
         map[getString(R.string.param_circle)] = inData.circle!!
-        // The recharge type is sent under the surchargeType parameter key.
-        map[getString(R.string.param_surchargeType)] = inData.rechargeType!!
+        map[getString(R.string.param_surchargeType)] = inData.surchargeType!!
         map[getString(R.string.param_minSurcharge)] = inData.minSurcharge!!
         map[getString(R.string.param_maxSurcharge)] = inData.maxSurcharge!!
         map[getString(R.string.param_amount)] = inData.amount!!

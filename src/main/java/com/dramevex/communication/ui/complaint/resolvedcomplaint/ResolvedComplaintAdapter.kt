@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.complaint.resolvedcomplaint
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.PendingComplaintData
 import com.dramevex.communication.databinding.ListItemComplaintBinding
@@ -14,7 +15,7 @@ class ResolvedComplaintAdapter(layout: Int, val click : View.OnClickListener) : 
     }
 
     override fun onBind(view: View, position: Int, data: PendingComplaintData) {
-        val binding = ListItemComplaintBinding.bind(view)
+        val binding = DataBindingUtil.getBinding(view) ?: ListItemComplaintBinding.bind(view)
 
         binding.tvComplaintId.text = data.id
         // Gateway details are only shown to users with role 1

@@ -36,6 +36,7 @@ class ResolvedComplaintListActivity : BaseActivity(), View.OnClickListener {
         binding.cardFilter.setOnClickListener(this)
 
         adapterResolved = ResolvedComplaintAdapter(R.layout.list_item_complaint, this)
+        binding.rvResolved.adapter = adapterResolved
         callResolvedComplaintAPI()
     }
 

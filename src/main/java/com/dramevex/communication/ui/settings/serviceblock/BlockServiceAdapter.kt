@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.settings.serviceblock
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.BlockServiceData
 import com.dramevex.communication.databinding.ListItemBlockServiceBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -14,7 +15,7 @@ class BlockServiceAdapter(layout: Int,val click: View.OnClickListener) : BaseAda
     }
 
     override fun onBind(view: View, position: Int, data: BlockServiceData) {
-        ListItemBlockServiceBinding.bind(view).let {
+        (DataBindingUtil.getBinding(view) ?: ListItemBlockServiceBinding.bind(view)).let {
             it.tvServiceName.text = data.serviceName
             it.tvMDSName.text = data.masterName
             it.tvDistributorName.text = data.distName

@@ -38,6 +38,7 @@ class BlockServiceListActivity : BaseActivity(),View.OnClickListener {
         binding.include.tvTitle.text = "ServiceBlockList"
         binding.include.ivBack.setOnClickListener(this)
         adaperBlockService = BlockServiceAdapter(R.layout.list_item_block_service,this)
+        binding.rvBlockService.adapter = adaperBlockService
         callGetServiceBlockAPI()
     }
 

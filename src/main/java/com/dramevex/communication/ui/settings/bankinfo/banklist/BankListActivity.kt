@@ -220,6 +220,7 @@ class BankListActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
         // Status goes to the request as "true" or "false".
         map.put(getString(R.string.param_Status), data.status!!.toString())
         map.put(getString(R.string.param_UserId), pref.userData.userId.toString())
+        map.put(getString(R.string.param_Id), data.id!!)
 
         val observable =
             callApi(requestInterface.BankDetailUpdate(map), true)

@@ -66,10 +66,9 @@ public class HomePaths {
     /** Recharges of the user (as dealer, distributor or master distributor; the admin sees all). */
     static List<JsonObject> recharges(State st, int userId, int role) {
         List<JsonObject> out = new ArrayList<>();
-        String[] by = {"", "", "MasterDistributorId", "DistributorId", "UserId"};
         for (JsonObject o : st.rows("Recharge")) {
             if (role == 1 || State.text(o, "UserId").equals(String.valueOf(userId))
-                    || (role > 1 && role < 4 && State.text(o, by[role]).equals(String.valueOf(userId))))
+                    || (role > 1 && role < 4 && State.text(o, ReportPaths.BY[role]).equals(String.valueOf(userId))))
                 out.add(o);
         }
         return out;
@@ -80,14 +79,6 @@ public class HomePaths {
         String s = State.text(o, "Status").toLowerCase(Locale.ROOT);
         if (s.equals("0") || s.startsWith("pend")) return "pending";
         return s.equals("1") || s.startsWith("fail") ? "failed" : s.equals("2") || s.startsWith("succ") ? "success" : s;
-    }
-
-    static double num(JsonObject o, String key) {
-        try {
-            return Double.parseDouble(State.text(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static Reply dashboard(Req r) {
@@ -101,7 +92,7 @@ public class HomePaths {
             int k = kinds.indexOf(status(o));
             if (!State.text(o, "CreatedDate").startsWith(today) || k < 0) continue;
             count[k]++;
-            total[k] += num(o, "Amount");
+            total[k] += RechargePaths.num(o, "Amount");
         }
         JsonObject d = new JsonObject();
         String[] keys = {"Success", "Fail", "Pending"};
@@ -155,15 +146,15 @@ public class HomePaths {
             for (JsonObject o : st.where(table, "UserId", id)) {
                 if (!State.text(o, "CreatedDate").startsWith(date)) continue;
                 boolean debited = !status(o).equals("failed") && (!o.has("IsDebited") || o.get("IsDebited").getAsBoolean());
-                if (debited) sale += num(o, "Amount");
-                else fail += num(o, "Amount");
+                if (debited) sale += RechargePaths.num(o, "Amount");
+                else fail += RechargePaths.num(o, "Amount");
             }
         double[] in = new double[4];
         String[] types = {"PaymentIn", "PaymentOut", "ComIn", "ComOut"};
         for (JsonObject o : st.where("Ledger", "UserId", id)) {
             if (!State.text(o, "CreatedDate").startsWith(date)) continue;
             int k = java.util.Arrays.asList(types).indexOf(State.text(o, "Type"));
-            if (k >= 0) in[k] += num(o, "Amount");
+            if (k >= 0) in[k] += RechargePaths.num(o, "Amount");
         }
         JsonObject row = new JsonObject();
         for (int i = 0; i < 4; i++) row.addProperty(types[i], State.money(in[i]));

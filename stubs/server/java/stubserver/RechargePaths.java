@@ -345,13 +345,12 @@ class RechargePaths {
     static Reply todayTop(Req r) {
         int userId = r.intVal("UserId", 0), role = r.intVal("RoleId", 0);
         if (userId != r.userId() || role != State.role(r.user)) return Reply.fail("Invalid user");
-        String[] by = {"", "", "MasterDistributorId", "DistributorId", "UserId"};
         String today = State.now().substring(0, 10);
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> all = r.state.rows("Recharge");
         for (int i = all.size() - 1; i >= 0 && out.size() < 10; i--) {
             JsonObject o = all.get(i);
-            if (State.text(o, "CreatedDate").startsWith(today) && (role == 1 || State.text(o, by[role]).equals(String.valueOf(userId)))) out.add(o);
+            if (State.text(o, "CreatedDate").startsWith(today) && (role == 1 || State.text(o, ReportPaths.BY[role]).equals(String.valueOf(userId)))) out.add(o);
         }
         return Reply.ok("Success", out);
     }

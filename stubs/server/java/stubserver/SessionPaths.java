@@ -104,12 +104,18 @@ class SessionPaths {
         }
         JsonObject u = r.state.userById(id);
         if (u == null) return Reply.fail("User not found");
+        Reply no = editProfile(r, u);
+        return no != null ? no : Reply.ok("Profile updated successfully", r.state.userDetail(u));
+    }
+
+    /** Copies the request's profile into u; the failure when its mobile number is another user's, else null. */
+    static Reply editProfile(Req r, JsonObject u) {
         JsonObject other = r.state.userByMobile(r.str("mobileNo"));
         if (other != null && other != u) return Reply.fail("Mobile number is already registered");
         copyProfile(r, u);
         u.addProperty("ModifiedBy", String.valueOf(r.userId()));
         u.addProperty("ModifiedDate", State.now());
-        return Reply.ok("Profile updated successfully", r.state.userDetail(u));
+        return null;
     }
 
     static Reply register(Req r, int parentId) {

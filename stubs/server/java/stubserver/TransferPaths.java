@@ -144,19 +144,24 @@ class TransferPaths {
         String otp = r.state.pendingOtp.get("sender:" + mobile);
         if (otp == null || !otp.equals(first(r, "", "OTC", "OTP"))) return Reply.fail("Invalid OTP");
         r.state.pendingOtp.remove("sender:" + mobile);
+        newSender(r, mobile, r.str("FirstName", ""), r.str("LastName", ""), r.str("PinNo", ""));
+        return Reply.ok("Sender registered successfully", "Registered");
+    }
+
+    /** A sender row, its e-KYC still to do. */
+    static JsonObject newSender(Req r, String mobile, String firstName, String lastName, String pinCode) {
         JsonObject s = new JsonObject();
         s.addProperty("Id", r.state.nextId("Senders"));
         s.addProperty("MobileNo", mobile);
-        s.addProperty("FirstName", r.str("FirstName", ""));
-        s.addProperty("LastName", r.str("LastName", ""));
-        s.addProperty("PinCode", r.str("PinNo", ""));
+        s.addProperty("FirstName", firstName);
+        s.addProperty("LastName", lastName);
+        s.addProperty("PinCode", pinCode);
         s.addProperty("AadhaarVerify", "false");
         s.addProperty("Verified", "true");
         s.addProperty("AadhaarNo", "");
         s.addProperty("UserId", r.userId());
         s.addProperty("CreatedDate", State.now());
-        r.state.insert("Senders", s);
-        return Reply.ok("Sender registered successfully", "Registered");
+        return r.state.insert("Senders", s);
     }
 
     static Reply aadhaarOtp(Req r) {
@@ -278,9 +283,9 @@ class TransferPaths {
         return Reply.ok("Success", o);
     }
 
-    /** The check a payout makes before money moves, or null when it may go ahead. */
-    static String refuse(Req r, double amount) {
-        if (!State.text(r.user, "Pin").equals(r.str("TransactionPin", ""))) return "Invalid Transaction PIN";
+    /** The check a payment makes before money moves (pin: a payout's, with the Transaction PIN), or null when it may go ahead. */
+    static String refuse(Req r, double amount, boolean pin) {
+        if (pin && !State.text(r.user, "Pin").equals(r.str("TransactionPin", ""))) return "Invalid Transaction PIN";
         if (amount <= 0) return "Please enter valid amount";
         if (State.balance(r.user) < amount + charge(amount)) return "Insufficient wallet balance";
         return null;
@@ -390,7 +395,7 @@ class TransferPaths {
         if (sender(r, mobile) == null) return "Sender Not Register";
         JsonObject b = r.state.find("Beneficiaries", "Id", first(r, "0", "BenId", "BeneficiaryId", "BeneficiaryCode"));
         if (b == null || !State.text(b, "CustomerNumber").equals(mobile)) return "Beneficiary not found";
-        String no = refuse(r, amount);
+        String no = refuse(r, amount, true);
         if (no != null) return no;
         if (amount > MONTHLY_LIMIT - used(r, mobile)) return "Amount exceeds the sender's remaining limit";
         String mode = first(r, "IMPS", "Payment_mode_", "payment_mode", "TransType").toUpperCase().contains("NEFT") ? "NEFT" : "IMPS";
@@ -437,7 +442,7 @@ class TransferPaths {
     /** MSUPITRANSFER: a payout to a VPA (account_number); status 2 paid, 1 when the VPA is malformed. */
     static Reply upiTransfer(Req r) {
         double amount = r.num("Amount", 0);
-        String no = refuse(r, amount);
+        String no = refuse(r, amount, true);
         if (no != null) return Reply.fail(no);
         String vpa = r.str("account_number", "");
         JsonObject t = record(r, "UPI", "UPI", 0, amount, r.str("MobileNumber", ""), r.str("beneficiary_name", ""),
@@ -464,9 +469,9 @@ class TransferPaths {
     }
 
     /** A CC bill payment (no PIN on these screens): a "Recharge" row of type 22, debited like a transfer. */
-    static JsonObject payCard(Req r, JsonObject card, double amount, String mobile, String service, int serviceId) {
-        JsonObject t = record(r, "CCBILL", service, serviceId, amount, mobile, State.text(card, "CustomerName"),
-                State.text(card, "CardNo"), State.text(card, "BankName"), "", "");
+    static JsonObject payCard(Req r, JsonObject card, double amount) {
+        JsonObject t = record(r, "CCBILL", r.str("ServiceName", ""), r.intVal("ServiceId", 0), amount, r.str("MobileNo", ""),
+                State.text(card, "CustomerName"), State.text(card, "CardNo"), State.text(card, "BankName"), "", "");
         t.addProperty("RechargeTypeId", "22");
         t.addProperty("RechargeType", "Credit Card");
         t.addProperty("ResponseMessage", "Bill paid successfully");
@@ -515,14 +520,13 @@ class TransferPaths {
         JsonObject o = new JsonObject();
         JsonObject c = f == null ? null : card(r, State.text(f, "CardNo"));
         double amount = r.num("amt", 0);
-        String no = c == null ? "Please fetch the bill again" : amount <= 0 ? "Please enter valid amount"
-                : State.balance(r.user) < amount + charge(amount) ? "Insufficient wallet balance" : null;
+        String no = c == null ? "Please fetch the bill again" : refuse(r, amount, false);
         if (no != null) {
             o.addProperty("status", "Failed");
             o.addProperty("msg", no);
             return Reply.ok("Success", o);
         }
-        JsonObject t = payCard(r, c, amount, r.str("MobileNo", ""), r.str("ServiceName", ""), r.intVal("ServiceId", 0));
+        JsonObject t = payCard(r, c, amount);
         o.addProperty("status", "Success");
         o.addProperty("msg", "Bill of Rs " + State.text(t, "Amount") + " paid. Txn id " + State.text(t, "TransactionId"));
         o.addProperty("billfectID", r.str("reqid"));
@@ -553,15 +557,14 @@ class TransferPaths {
         JsonObject c = card(r, r.str("CCNO"));
         double amount = r.num("Amount", 0);
         String no = c == null || !State.text(c, "Mobile").equals(r.str("MobileNo", "")) ? "Card not found for this mobile number"
-                : amount <= 0 ? "Please enter valid amount"
-                : State.balance(r.user) < amount + charge(amount) ? "Insufficient wallet balance" : null;
+                : refuse(r, amount, false);
         JsonObject o = new JsonObject();
         if (no != null) {
             o.addProperty("Status", "1");
             o.addProperty("Message", no);
             return Reply.ok("Success", o);
         }
-        JsonObject t = payCard(r, c, amount, r.str("MobileNo", ""), r.str("ServiceName", ""), r.intVal("ServiceId", 0));
+        JsonObject t = payCard(r, c, amount);
         o.addProperty("Status", "0");
         o.addProperty("Message", "Bill of Rs " + State.text(t, "Amount") + " paid for " + r.str("CCHName", "") + ". Txn id "
                 + State.text(t, "TransactionId"));
@@ -650,18 +653,7 @@ class TransferPaths {
         if (q == null || !State.text(q, "Otp").equals(r.str("OTP", ""))) return itz("FAILED", "Invalid OTP");
         r.state.delete("SenderRequests", q);
         String[] name = State.text(q, "Name").split(" ", 2);
-        JsonObject s = new JsonObject();
-        s.addProperty("Id", r.state.nextId("Senders"));
-        s.addProperty("MobileNo", State.text(q, "MobileNo"));
-        s.addProperty("FirstName", name[0]);
-        s.addProperty("LastName", name.length > 1 ? name[1] : "");
-        s.addProperty("PinCode", "");
-        s.addProperty("AadhaarVerify", "false");
-        s.addProperty("Verified", "true");
-        s.addProperty("AadhaarNo", "");
-        s.addProperty("UserId", r.userId());
-        s.addProperty("CreatedDate", State.now());
-        r.state.insert("Senders", s);
+        JsonObject s = newSender(r, State.text(q, "MobileNo"), name[0], name.length > 1 ? name[1] : "", "");
         return itz("SUCCESS", "Sender registered successfully", "MobileNo", State.text(s, "MobileNo"));
     }
 
@@ -696,28 +688,28 @@ class TransferPaths {
         return b instanceof String ? itz("FAILED", (String) b) : itz("SUCCESS", "Beneficiary added successfully");
     }
 
-    /** Amounts above 5000 go as parts of at most 5000 (the screens then read an array). */
-    static java.util.List<Double> parts(double amount) {
-        java.util.List<Double> out = new java.util.ArrayList<>();
-        for (double left = amount; left > 0; left -= 5000) out.add(Math.min(5000, left));
-        return out;
-    }
-
-    static Reply itzTransfer(Req r) {
-        double amount = r.num("Amount", 0);
+    /** Amounts above 5000 go as parts of at most 5000 (the screens then read an array): each part's view, or the first's refusal. */
+    static Reply sendParts(Req r, String gateway, double amount, java.util.function.Function<JsonObject, JsonObject> view) {
         JsonArray out = new JsonArray();
-        for (double part : parts(amount)) {
-            Object t = send(r, "EZYPAYDMR", part);
+        for (double left = amount; left > 0; left -= 5000) {
+            Object t = send(r, gateway, Math.min(5000, left));
             if (t instanceof String) {
                 if (out.size() == 0) return Reply.fail((String) t);
                 break;
             }
-            JsonObject row = (JsonObject) t;
-            boolean ok = row.get("Status").getAsInt() != 1;
-            out.add((JsonObject) itz(ok ? "SUCCESS" : "FAILED", ok ? "Transaction successful, Rs " + State.text(row, "Amount")
-                    + " Txn id " + State.text(row, "TransactionId") : State.text(row, "ResponseMessage")).jsonResult);
+            out.add(view.apply((JsonObject) t));
         }
-        return Reply.ok("Transaction processed", amount > 5000 ? out : out.get(0));
+        return Reply.ok("Transaction processed", out);
+    }
+
+    static Reply itzTransfer(Req r) {
+        double amount = r.num("Amount", 0);
+        Reply x = sendParts(r, "EZYPAYDMR", amount, row -> {
+            boolean ok = row.get("Status").getAsInt() != 1;
+            return (JsonObject) itz(ok ? "SUCCESS" : "FAILED", ok ? "Transaction successful, Rs " + State.text(row, "Amount")
+                    + " Txn id " + State.text(row, "TransactionId") : State.text(row, "ResponseMessage")).jsonResult;
+        });
+        return amount > 5000 || !x.messageStatus ? x : Reply.ok(x.message, ((JsonArray) x.jsonResult).get(0));
     }
 
     static Reply itzStatus(Req r) {
@@ -752,18 +744,8 @@ class TransferPaths {
     }
 
     static Reply pmTransfer(Req r) {
-        JsonArray out = new JsonArray();
-        for (double part : parts(r.num("amount", 0))) {
-            Object t = send(r, "PMDMR", part);
-            if (t instanceof String) {
-                if (out.size() == 0) return Reply.fail((String) t);
-                break;
-            }
-            JsonObject row = (JsonObject) t;
-            out.add(inner(true, State.text(row, "ResponseMessage"), transferJson(row)));
-        }
-        if (out.size() == 0) return Reply.fail("Please enter valid amount");
-        return Reply.ok("Transaction processed", out);
+        Reply x = sendParts(r, "PMDMR", r.num("amount", 0), row -> inner(true, State.text(row, "ResponseMessage"), transferJson(row)));
+        return x.messageStatus && ((JsonArray) x.jsonResult).size() == 0 ? Reply.fail("Please enter valid amount") : x;
     }
 
     // ---- AEPS settlement to the retailer's own bank accounts ("Contacts" and their "ContactBeneficiaries")
@@ -828,8 +810,8 @@ class TransferPaths {
         JsonObject b = r.state.find("ContactBeneficiaries", "Id", r.intVal("BeneficiaryID", 0));
         if (b == null || !State.text(b, "Contact").equals(r.str("Contact", ""))) return Reply.fail("Beneficiary not found");
         double amount = r.num("Amount", 0);
-        if (amount <= 0) return Reply.fail("Please enter valid amount");
-        if (State.balance(r.user) < amount + charge(amount)) return Reply.fail("Insufficient wallet balance");
+        String no = refuse(r, amount, false);
+        if (no != null) return Reply.fail(no);
         String mode = r.str("TxnMode", "IMPS");
         JsonObject t = record(r, "AEPSPAYOUT", mode, 0, amount, State.text(b, "Contact"), State.text(b, "BeneficiaryName"),
                 State.text(b, "AccountNumber"), State.text(b, "Bankname"), State.text(b, "IFSC"), State.text(b, "Id"));

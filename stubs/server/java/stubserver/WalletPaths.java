@@ -31,15 +31,16 @@ class WalletPaths {
         s.route("POST", "UpdateChildUser", WalletPaths::updateChild);
         s.route("DELETE", "Users", WalletPaths::deleteUser);
         s.route("POST", "AddPaymentRequest", WalletPaths::topupRequest);
-        s.route("POST", "PaymentRequest", r -> requests(r, r.obj("fromToDate"), u -> u == r.intVal("UserId", 0)));
-        s.route("POST", "ChildTopupRequest", r -> requests(r, r.obj("fromToDate"), u -> below(r.state, u, r.intVal("UserId", 0))));
+        s.route("POST", "PaymentRequest", r -> listed(r, "TopupRequest", r.obj("fromToDate"), u -> u == r.intVal("UserId", 0)));
+        s.route("POST", "ChildTopupRequest", r -> listed(r, "TopupRequest", r.obj("fromToDate"), u -> below(r.state, u, r.intVal("UserId", 0))));
         s.route("POST", "TopupRequestPending", WalletPaths::pendingRequests);
         s.route("POST", "ApprovedPaymentRequest", r -> decide(r, true));
         s.route("POST", "RejectPaymentRequest", r -> decide(r, false));
         s.route("POST", "BankDetailByParentId", WalletPaths::parentBanks);
         s.route("POST", "AddoustandingVoucher", WalletPaths::addVoucher);
-        s.route("POST", "MyOutStandingVouchar", r -> vouchers(r, u -> u == r.intVal("userId", 0)));
-        s.route("POST", "ChildOustandingVoucher", r -> vouchers(r, u -> below(r.state, u, r.intVal("userId", 0))));
+        s.route("POST", "MyOutStandingVouchar", r -> listed(r, "OutstandingVoucher", r.obj("fromToDateRequestModel"), u -> u == r.intVal("userId", 0)));
+        s.route("POST", "ChildOustandingVoucher", r -> listed(r, "OutstandingVoucher", r.obj("fromToDateRequestModel"),
+                u -> below(r.state, u, r.intVal("userId", 0))));
         s.route("POST", "Myeoutstanding", WalletPaths::outstandingWallets);
         s.route("GET", "UserDetailByMobile", WalletPaths::userByMobile);
         s.route("POST", "WalletToWalletTransfer", WalletPaths::walletShare);
@@ -147,12 +148,8 @@ class WalletPaths {
     static Reply updateChild(Req r) {
         JsonObject u = r.state.userById(r.intVal("Id", 0));
         if (u == null || !below(r.state, u.get("Id").getAsInt(), r.userId())) return Reply.fail("User not found");
-        JsonObject other = r.state.userByMobile(r.str("mobileNo"));
-        if (other != null && other != u) return Reply.fail("Mobile number is already registered");
-        SessionPaths.copyProfile(r, u);
-        u.addProperty("ModifiedBy", String.valueOf(r.userId()));
-        u.addProperty("ModifiedDate", State.now());
-        return Reply.ok("User updated successfully", String.valueOf(u.get("Id").getAsInt()));
+        Reply no = SessionPaths.editProfile(r, u);
+        return no != null ? no : Reply.ok("User updated successfully", String.valueOf(u.get("Id").getAsInt()));
     }
 
     static Reply deleteUser(Req r) {
@@ -201,9 +198,10 @@ class WalletPaths {
         return Reply.ok("Topup request sent successfully", t);
     }
 
-    static Reply requests(Req r, JsonObject range, UserTest who) {
+    /** The table's rows of the users who pass, within range, newest first (top-up requests, outstanding vouchers). */
+    static Reply listed(Req r, String table, JsonObject range, UserTest who) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : r.state.rows("TopupRequest"))
+        for (JsonObject t : r.state.rows(table))
             if (who.test(t.get("UserId").getAsInt()) && inRange(t, range)) out.add(t);
         Collections.reverse(out);
         return Reply.ok("Success", out);
@@ -275,14 +273,6 @@ class WalletPaths {
         if (amount <= 0) return Reply.fail("Please enter valid amount");
         JsonObject v = voucher(r.state, to, r.user, -amount, "Received", r.str("remark", ""));
         return Reply.ok("Outstanding voucher added successfully", v);
-    }
-
-    static Reply vouchers(Req r, UserTest who) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject v : r.state.rows("OutstandingVoucher"))
-            if (who.test(v.get("UserId").getAsInt()) && inRange(v, r.obj("fromToDateRequestModel"))) out.add(v);
-        Collections.reverse(out);
-        return Reply.ok("Success", out);
     }
 
     static Reply outstandingWallets(Req r) {

@@ -1,16 +1,15 @@
 package com.dramevex.communication.admin
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.comission.CommissionActivity
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.R
 import com.dramevex.communication.reports.ReportTest
 import com.google.gson.JsonObject
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowDialog
 import stubserver.State
 
 /** Base of the admin settings tests: the Settings tab and the screens its rows start. */
@@ -39,11 +38,9 @@ abstract class AdminTest : ReportTest() {
         choose(id, label)
     }
 
-    fun dialogWith(id: Int): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
-
     /** Deletes the list's row [pos] after confirming. */
     fun Activity.confirmDelete(rv: Int, pos: Int) {
-        row(pos, findViewById(rv)).findViewById<View>(R.id.ivDelete).performClick()
+        findViewById<RecyclerView>(rv).row(pos).findViewById<View>(R.id.ivDelete).performClick()
         dialogWith(R.id.tvHelpYes).findViewById<View>(R.id.tvHelpYes).performClick()
         idle()
     }

@@ -6,7 +6,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
 import com.dramevex.communication.ui.comission.general.CreateGeneralCommissionActivity
 import com.dramevex.communication.ui.comission.general.GeneralListActivity
 import com.dramevex.communication.ui.comission.personal.CreatePersonalCommissionActivity
@@ -27,7 +26,7 @@ class CommissionTest : AdminTest() {
 
     /** Opens the update dialog of the list's row [pos], sets commission and surcharge, and saves. */
     private fun Activity.update(rv: Int, pos: Int, commission: String, surcharge: String) {
-        row(pos, findViewById<RecyclerView>(rv)).findViewById<View>(R.id.ivUpdate).performClick()
+        findViewById<RecyclerView>(rv).row(pos).findViewById<View>(R.id.ivUpdate).performClick()
         val d = dialogWith(R.id.tvuUpdate)
         waitFor("dialog lists") { d.findViewById<Spinner>(R.id.spRechargeType).adapter != null && d.findViewById<Spinner>(R.id.spServiceName).adapter != null }
         idle()

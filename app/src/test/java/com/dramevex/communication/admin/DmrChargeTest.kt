@@ -6,7 +6,6 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.comission.dmrcharge.CreateDMRChargeActivity
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
 import com.dramevex.communication.ui.comission.dmrcharge.DMRChargeListActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -75,11 +74,11 @@ class DmrChargeTest : AdminTest() {
         val a = commission(R.id.llDMRList, DMRChargeListActivity::class.java)
         assertTrue(a.list(R.id.rvDMR).single().containsAll(listOf("All", "TataSky", "DTH", "Retailer", "0.5", "true")))
         val rv = a.findViewById<RecyclerView>(R.id.rvDMR)
-        row(0, rv).findViewById<View>(R.id.ivMoreLess).performClick()
+        rv.row(0).findViewById<View>(R.id.ivMoreLess).performClick()
         a.list(R.id.rvDMR)
-        assertEquals(View.VISIBLE, row(0, rv).findViewById<View>(R.id.llMoreLess).visibility)
+        assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.llMoreLess).visibility)
 
-        row(0, rv).findViewById<View>(R.id.ivUpdate).performClick()
+        rv.row(0).findViewById<View>(R.id.ivUpdate).performClick()
         val d = dialogWith(R.id.tvUpdate)
         waitFor("dialog lists") { listOf(R.id.spDealer, R.id.spServiceName, R.id.spRechargeType).all { (d.findViewById<Spinner>(it).adapter?.count ?: 0) > 1 } }
         idle()
@@ -90,7 +89,7 @@ class DmrChargeTest : AdminTest() {
             .fields("UserType", "ServiceId", "ServiceName", "ServiceType", "MinAmount", "DealerCreditAmount", "EkoMinAmount", "ServiceTax", "IsActive"))
         assertTrue(a.list(R.id.rvDMR).single().contains("0.75"))
 
-        row(0, rv).findViewById<View>(R.id.ivDelete).performClick()
+        rv.row(0).findViewById<View>(R.id.ivDelete).performClick()
         dialogWith(R.id.tvHelpYes).findViewById<View>(R.id.tvHelpYes).performClick()
         waitFor("deleted") { alertText == "Deleted successfully" }
         assertTrue(rows("DMRChargeSetting").isEmpty())

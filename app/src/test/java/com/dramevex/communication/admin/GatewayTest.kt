@@ -8,9 +8,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.latestDialog
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.gateway.AddGatewayActivity
 import com.dramevex.communication.ui.gateway.GatewayActivity
 import com.dramevex.communication.ui.gateway.GatewayInfoActivity
@@ -74,7 +71,7 @@ class GatewayTest : AdminTest() {
         val a = gateway(R.id.llGateWayInfo, GatewayInfoActivity::class.java)
         assertTrue(a.list(R.id.rvGatewayInfo, 2)[0].containsAll(listOf("Priority", "Recharge API 1", "api1user")))
 
-        row(0, a.findViewById(R.id.rvGatewayInfo)).findViewById<View>(R.id.ivUpdate).performClick()
+        a.findViewById<RecyclerView>(R.id.rvGatewayInfo).row(0).findViewById<View>(R.id.ivUpdate).performClick()
         idle()
         latestDialog!!.apply {
             waitFor("logic list") { findViewById<Spinner>(R.id.spuGatewayLogic).adapter != null }
@@ -117,7 +114,7 @@ class GatewayTest : AdminTest() {
         val rv = a.findViewById<RecyclerView>(R.id.rvGatewaySettings)
         assertTrue(a.list(R.id.rvGatewaySettings).single().containsAll(listOf("Airtel", "Prepaid", "Priority", "Recharge API 1", "true")))
 
-        row(0, rv).findViewById<View>(R.id.swAction).performClick()
+        rv.row(0).findViewById<View>(R.id.swAction).performClick()
         waitFor("updated") { alertText == "Updated successfully" }
         assertEquals(false, rows("RechargeGateway").single()["IsActive"].asBoolean)
         assertTrue("false" in a.list(R.id.rvGatewaySettings).single())

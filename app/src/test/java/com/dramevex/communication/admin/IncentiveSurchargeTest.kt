@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
 import com.dramevex.communication.ui.comission.insentive.CreateIncentiveActivity
 import com.dramevex.communication.ui.comission.insentive.IncentiveListActivity
 import com.dramevex.communication.ui.comission.surcharge.CreateSurchargeActivity
@@ -50,7 +49,7 @@ class IncentiveSurchargeTest : AdminTest() {
 
     /** Opens row 0's update dialog once its lists are in, runs [edit] on it and saves. */
     private fun Activity.update(rv: Int, edit: View.() -> Unit) {
-        row(0, findViewById<RecyclerView>(rv)).findViewById<View>(R.id.ivUpdate).performClick()
+        findViewById<RecyclerView>(rv).row(0).findViewById<View>(R.id.ivUpdate).performClick()
         val d = dialogWith(R.id.tvuUpdate)
         waitFor("dialog lists") { listOf(R.id.spMasterDis, R.id.spCircle, R.id.spRechargeType, R.id.spServiceName).all { (d.findViewById<Spinner>(it).adapter?.count ?: 0) > 1 } }
         idle()
@@ -61,7 +60,7 @@ class IncentiveSurchargeTest : AdminTest() {
 
     /** Deletes row 0 after confirming; the list is empty after. */
     private fun Activity.deleteRow(rv: Int, table: String) {
-        row(0, findViewById<RecyclerView>(rv)).findViewById<View>(R.id.ivDelete).performClick()
+        findViewById<RecyclerView>(rv).row(0).findViewById<View>(R.id.ivDelete).performClick()
         dialogWith(R.id.tvHelpYes).findViewById<View>(R.id.tvHelpYes).performClick()
         waitFor("deleted") { alertText == "Deleted successfully" }
         assertTrue(rows(table).isEmpty())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
 import com.dramevex.communication.ui.settings.serviceblock.BlockServiceListActivity
 import com.dramevex.communication.ui.settings.serviceblock.CreateBlockServiceActivity
 import com.dramevex.communication.ui.settings.serviceblock.ServiceBlockActivity

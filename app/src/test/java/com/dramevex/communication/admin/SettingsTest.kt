@@ -6,8 +6,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.latestDialog
 import com.dramevex.communication.ui.settings.bankinfo.addbank.AddBankDetailActivity
 import com.dramevex.communication.ui.settings.bankinfo.banklist.BankListActivity
 import com.dramevex.communication.ui.settings.support.SupportDetailActivity
@@ -78,7 +76,7 @@ class SettingsTest : AdminTest() {
         assertEquals(2, shown.size)
         assertTrue(shown[0].containsAll(listOf("30198765432", "State Bank of India", "SBIN0000301", "Navrangpura", "Current", "Active")))
 
-        row(0, rv).findViewById<View>(R.id.ivUpdate).performClick()
+        rv.row(0).findViewById<View>(R.id.ivUpdate).performClick()
         idle()
         latestDialog!!.apply {
             findViewById<TextView>(R.id.evBankBranchName).text = "CG Road"
@@ -88,7 +86,7 @@ class SettingsTest : AdminTest() {
         assertEquals(listOf("CG Road", "30198765432", "1"), rows("BankAccount")[0].fields("BankBranchName", "BankAccount", "UserId"))
         assertTrue("CG Road" in a.list(R.id.rvBankList, 2)[0])
 
-        row(1, rv).findViewById<View>(R.id.ivDelete).performClick()
+        rv.row(1).findViewById<View>(R.id.ivDelete).performClick()
         latestDialog!!.findViewById<View>(R.id.tvHelpYes).performClick()
         waitFor("deleted") { alertText == "Bank detail deleted successfully" }
         assertEquals(listOf("1", "3", "4"), rows("BankAccount").map { State.text(it, "Id") })

@@ -108,8 +108,7 @@ class AepsTest : AppTest() {
 
     private fun shown(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
     private fun account(aadhaar: String) = server.state().find("AepsAccount", "AadharNo", aadhaar).get("Balance").asDouble
-    private fun wallet() = server.state().userById(10).get("WalletBalance").asDouble
-    private fun lastTxn() = server.state().rows("AepsTxn").last()
+    private fun lastTxn() = rows("AepsTxn").last()
 
     @Test
     fun cashWithdrawalDebitsTheCustomerAndCreditsTheRetailer() {
@@ -119,7 +118,7 @@ class AepsTest : AppTest() {
         assertEquals("Success", shown(R.id.status_txt))
         assertEquals("Amount : ₹500.00\nAvailable Balance : ₹12000.00", shown(R.id.amount_txt))
         assertEquals(12000.0, account("234567890123"), 0.0)
-        assertEquals(5500.0, wallet(), 0.0)
+        assertEquals(5500.0, walletBalance(10), 0.0)
         assertEquals("Cash Withdrawal Success 500.00", lastTxn().let { "${it["RechType"].asString} ${it["Status"].asString} ${it["Amount"].asString}" })
         activity.onBackPressed()
         assertEquals("Cash Withdrawal successful", shadowOf(activity).resultIntent.getStringExtra("ezypay_response_inner"))
@@ -133,7 +132,7 @@ class AepsTest : AppTest() {
         assertEquals("Success", shown(R.id.status_txt))
         assertEquals("Available Balance : ₹12500.00", shown(R.id.amount_txt))
         assertEquals(12500.0, account("234567890123"), 0.0)
-        assertEquals(5000.0, wallet(), 0.0)
+        assertEquals(5000.0, walletBalance(10), 0.0)
         assertEquals("Balance Inquiry", lastTxn()["RechType"].asString)
     }
 
@@ -178,7 +177,7 @@ class AepsTest : AppTest() {
         assertEquals("You need to select device type!!", error(R.id.devicetype_error))
         assertEquals("Please Enter valid amount!!", error(R.id.amt_error))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertEquals(2, server.state().rows("AepsTxn").size)
+        assertEquals(2, rows("AepsTxn").size)
     }
 
     @Test
@@ -189,7 +188,7 @@ class AepsTest : AppTest() {
         assertEquals("Failed", shown(R.id.status_txt))
         assertEquals("Insufficient balance in customer account", shown(R.id.msg_txt))
         assertEquals(300.0, account("345678901234"), 0.0)
-        assertEquals(5000.0, wallet(), 0.0)
+        assertEquals(5000.0, walletBalance(10), 0.0)
         assertEquals("Failed", lastTxn()["Status"].asString)
     }
 

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.dramevex.communication.AppTest
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.open
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dorveria.recharge.ui.razorpayaddmoney.RazorPaymentAddMoneyActivity
 import com.razorpay.PaymentData
@@ -35,27 +33,27 @@ class AddMoneyTest : AppTest() {
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val m = open(MainActivity::class.java)
         m.binding.fabAddMoney.performClick()
-        val a = open(RazorPaymentAddMoneyActivity::class.java, shadowOf(m).nextStartedActivity)
+        val a = next(m, RazorPaymentAddMoneyActivity::class.java)
         a.findViewById<View>(R.id.tvSend).performClick()
         assertEquals(app.getString(R.string.please_enter_amount), alertText)
-        assertTrue(server.state().rows("PaymentOrder").isEmpty())
+        assertTrue(rows("PaymentOrder").isEmpty())
 
         a.findViewById<EditText>(R.id.evAmount).setText("500")
         a.findViewById<View>(R.id.tvSend).performClick()
         waitFor("checkout") { shadowOf(a).peekNextStartedActivityForResult()?.intent?.component?.className == "com.razorpay.CheckoutActivity" }
         val checkout = shadowOf(a).nextStartedActivityForResult.intent
-        val order = server.state().rows("PaymentOrder").single()
+        val order = rows("PaymentOrder").single()
         val orderId = State.text(order, "OrderId")
         assertTrue(checkout.extras!!.keySet().joinToString { checkout.extras!!.get(it).toString() }.contains(orderId))
 
         a.onPaymentSuccess("pay_forged", paid(orderId, "pay_forged", "00"))
         waitFor("refusal") { alertText == "Payment verification failed" }
-        assertEquals(5000.0, State.balance(server.state().userById(10)), 0.0)
+        assertEquals(5000.0, walletBalance(10), 0.0)
 
         val (paymentId, signature) = HomePaths.capture(server.state(), orderId)
         a.onPaymentSuccess(paymentId, paid(orderId, paymentId, signature))
         waitFor("credit") { alertText == "Rs 500.00 added to your wallet successfully" }
-        assertEquals(5500.0, State.balance(server.state().userById(10)), 0.0)
+        assertEquals(5500.0, walletBalance(10), 0.0)
         assertEquals("PaymentIn", State.text(server.state().where("Ledger", "UserId", 10).single(), "Type"))
         assertEquals("", a.findViewById<EditText>(R.id.evAmount).text.toString())
     }

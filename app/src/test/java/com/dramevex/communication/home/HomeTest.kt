@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dramevex.communication.AppTest
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.latestDialog
-import com.dramevex.communication.session.open
 import com.dramevex.communication.session.layOut
 import com.dramevex.communication.session.tapRow
 import com.dorveria.recharge.firebase.MyFirebaseService
@@ -92,7 +89,7 @@ class HomeTest : AppTest() {
         recharge(10, 100.0, 2); recharge(10, 40.0, 1)
         val m = home(RETAILER)
         m.findViewById<RecyclerView>(R.id.rvHomeRecharges).tapRow("Dashboard")
-        val d = open(DashbaordReportActivity::class.java, shadowOf(m).nextStartedActivity)
+        val d = next(m, DashbaordReportActivity::class.java)
         val closing = d.findViewById<TextView>(R.id.tvClosing)
         waitFor("summary") { closing.text.isNotEmpty() }
         assertEquals("₹5000.0", closing.text.toString())
@@ -148,7 +145,7 @@ class HomeTest : AppTest() {
     fun notificationsListNewestFirstAndDelete() {
         val m = home(RETAILER)
         m.binding.ivNotofication.performClick()
-        val n = open(NotificationActivity::class.java, shadowOf(m).nextStartedActivity)
+        val n = next(m, NotificationActivity::class.java)
         val list = n.findViewById<RecyclerView>(R.id.rvBeneficiary)
         waitFor("list") { list.adapter?.itemCount == 2 }
         list.layOut()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.utilityrecharge.UtilityBillActivity
 import com.dramevex.communication.ui.utilityrecharge.UtilityRechargeFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -60,7 +59,7 @@ class BillPaymentTest : RechargeTest() {
         assertEquals(listOf("Electricitybillpayment", "170012345678", "9822001122", "Sunil Deshmukh", "Pune", "5.00", "2"),
             listOf("RechargeType", "MobileNo", "OtherParameter", "OtherParameter1", "OtherParameter6", "Surcharge", "Status").map { row.get(it).asString })
         assertEquals(0.0, due("170012345678"), 0.0)
-        assertEquals(3755.0, wallet(), 0.001)
+        assertEquals(3755.0, walletBalance(10), 0.001)
         waitFor("form reset") { a.text(R.id.evBillNo).isEmpty() }
         a.type(R.id.evBillNo, "170012345678")
         a.type(R.id.evParam6, "Pune")
@@ -107,7 +106,7 @@ class BillPaymentTest : RechargeTest() {
         assertEquals("Recharge Successfully Done", a.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm)
             .clickFor(R.id.tvRecConfirm, R.id.tvSuccessRechargeMsg).text(R.id.tvSuccessRechargeMsg))
         assertEquals(0.0, due("GA2200456"), 0.0)
-        assertEquals(4358.0, wallet(), 0.001)
+        assertEquals(4358.0, walletBalance(10), 0.001)
     }
 
     private fun payOther(type: Int, title: String, payment: String, service: String, billNo: String, amount: String, left: Double) {
@@ -117,7 +116,7 @@ class BillPaymentTest : RechargeTest() {
         assertEquals("Recharge Successfully Done", a.pay(billNo, amount))
         assertEquals(listOf(type.toString(), payment, "2"), listOf("RechargeTypeId", "RechargeType", "Status").map { rows("Recharge").single().get(it).asString })
         assertEquals(left, due(billNo), 0.001)
-        assertEquals(5000.0 - amount.toDouble(), wallet(), 0.001)
+        assertEquals(5000.0 - amount.toDouble(), walletBalance(10), 0.001)
     }
 
     @Test
@@ -140,7 +139,7 @@ class BillPaymentTest : RechargeTest() {
         a.type(R.id.evAmount, "300")
         val done = a.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm).clickFor(R.id.tvRecConfirm, R.id.tvErrorRechargeMsg)
         assertEquals("Recharge Not Successfully Done", done.text(R.id.tvErrorRechargeMsg))
-        assertEquals(5000.0, wallet(), 0.001)
+        assertEquals(5000.0, walletBalance(10), 0.001)
     }
 
     @Test

@@ -39,7 +39,7 @@ class DthRechargeTest : RechargeTest() {
         val row = rows("Recharge").single()
         assertEquals(listOf("DTH", "1023456789", "350.00", "10.50", "2"), listOf("RechargeType", "MobileNo", "Amount", "Incentive", "Status").map { row.get(it).asString })
         assertEquals("392.00", server.state().find("DthCustomer", "CustomerId", "1023456789").get("Balance").asString)
-        assertEquals(4660.5, wallet(), 0.001)
+        assertEquals(4660.5, walletBalance(10), 0.001)
         waitFor("balance kept and form reset") { pref.walletBal == "4660.50" && v.text(R.id.evCustomerId).isEmpty() }
     }
 
@@ -80,6 +80,6 @@ class DthRechargeTest : RechargeTest() {
         val done = v.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm).clickFor(R.id.tvRecConfirm, R.id.tvErrorRechargeMsg)
         assertEquals("Recharge Not Successfully Done", done.text(R.id.tvErrorRechargeMsg))
         assertEquals("Invalid customer id", rows("Recharge").single().get("ResponseMessage").asString)
-        assertEquals(5000.0, wallet(), 0.001)
+        assertEquals(5000.0, walletBalance(10), 0.001)
     }
 }

@@ -2,14 +2,11 @@ package com.dramevex.communication.recharge
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.dmrslab.DMRSlabFragment
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dorveria.recharge.ui.utilityPlan.UtilityPlanFragment
 import com.dramevex.communication.R
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.mycommission.MyCommissionActivity
 import com.jalnodor.ui.home.commissionplan.CommissionPlanActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +26,6 @@ class PlansTest : RechargeTest() {
     private fun table(a: android.app.Activity): List<String> {
         waitFor("table") { a.findViewById<View>(R.id.tbCommission).visibility == View.VISIBLE }
         assertEquals(View.GONE, a.findViewById<View>(R.id.tvNotFound).visibility)
-        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
         return texts(a.findViewById(R.id.tbCommission))
     }
 
@@ -65,7 +61,7 @@ class PlansTest : RechargeTest() {
     @Test
     fun myCommissionShowsTheUsersPlan() {
         signIn(RETAILER)
-        val cells = table(open(MyCommissionActivity::class.java, Intent(app, MyCommissionActivity::class.java)))
+        val cells = table(open(MyCommissionActivity::class.java, Intent(app, MyCommissionActivity::class.java)).also { idle() })
         assertEquals(listOf("ServiceName", "RechargeType", "Commission", "Surcharge"), cells.take(4))
         assertEquals(listOf("MSEDC", "Electricity", "0", "5"), cells.takeLast(4))
         assertEquals(24, cells.size)

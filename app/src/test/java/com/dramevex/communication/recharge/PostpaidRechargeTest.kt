@@ -27,7 +27,7 @@ class PostpaidRechargeTest : RechargeTest() {
         val c = v.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm)
         assertEquals("Recharge Successfully Done", c.clickFor(R.id.tvRecConfirm, R.id.tvSuccessRechargeMsg).text(R.id.tvSuccessRechargeMsg))
         assertEquals(listOf("Postpaid", "599.00", "2"), listOf("RechargeType", "Amount", "Status").map { rows("Recharge").single().get(it).asString })
-        assertEquals(4401.0, wallet(), 0.001)
+        assertEquals(4401.0, walletBalance(10), 0.001)
         waitFor("form reset") { v.text(R.id.evMobileno).isEmpty() }
         pick(v, "AirtelPostPaid")
         v.type(R.id.evMobileno, "9812345670")

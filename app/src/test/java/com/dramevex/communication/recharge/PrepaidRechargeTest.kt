@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.browseplan.BrowsePlanActivity
 import com.dorveria.recharge.ui.browseplan.PopularFragment
 import com.dramevex.communication.R
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.prepaid.PrepaidRechargeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +49,7 @@ class PrepaidRechargeTest : RechargeTest() {
         assertEquals("Recharge Successfully Done", c.clickFor(R.id.tvRecConfirm, R.id.tvSuccessRechargeMsg).text(R.id.tvSuccessRechargeMsg))
         val row = rows("Recharge").single()
         assertEquals(listOf("9812345670", "299.00", "7.48", "2"), listOf("MobileNo", "Amount", "Incentive", "Status").map { row.get(it).asString })
-        assertEquals(4708.48, wallet(), 0.001)
+        assertEquals(4708.48, walletBalance(10), 0.001)
         waitFor("balance and reset form") { scr.text(R.id.tvMainBalToolbar) == "Rs.4708.48" && scr.text(R.id.evMobileno).isEmpty() }
         assertEquals("4708.48", pref.walletBal)
     }
@@ -118,11 +117,11 @@ class PrepaidRechargeTest : RechargeTest() {
     fun badNumberFailsWithoutDebitAndSlowOperatorStaysPending() {
         val scr = prepaid("BSNL")
         assertEquals("Recharge Not Successfully Done", scr.recharge("12345", "50").clickFor(R.id.tvRecConfirm, R.id.tvErrorRechargeMsg).text(R.id.tvErrorRechargeMsg))
-        assertEquals(5000.0, wallet(), 0.001)
+        assertEquals(5000.0, walletBalance(10), 0.001)
         waitFor("form reset") { scr.text(R.id.evMobileno).isEmpty() }
         pick(scr.window.decorView, "BSNL")
         assertEquals("Recharge in Progress", scr.recharge("9412345678", "97").clickFor(R.id.tvRecConfirm, R.id.tvPendingRechargeMsg).text(R.id.tvPendingRechargeMsg))
-        assertEquals(4903.0, wallet(), 0.001)
+        assertEquals(4903.0, walletBalance(10), 0.001)
         assertEquals(listOf(1, 0), rows("Recharge").map { it.get("Status").asInt })
     }
 }

@@ -1,12 +1,10 @@
 package com.dramevex.communication.reports
 
+import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.paymentreports.DebitSummeryActivity
 import com.dorveria.recharge.ui.paymentreports.PaymentReportActivity
 import com.dorveria.recharge.ui.paymentreports.UserWiseDebitReportActivity
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.latestDialog
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.paymentreports.LedgerActivity
 import com.jalnodor.ui.home.transactionreport.dailystatement.DailyStatementActivity
 import com.jalnodor.ui.home.transactionreport.statement.StatementReportActivity
@@ -38,9 +36,9 @@ class AccountReportTest : ReportTest() {
         assertEquals(listOf("Recharge", "Commission", "Balance Transfer"), rows.map { it.first { s -> s in listOf("Recharge", "Commission", "Balance Transfer") } })
         assertTrue(rows[0].containsAll(listOf("Debit", "₹199.00", "5000.0", "4801.0")))
         assertTrue(rows[2].containsAll(listOf("Credit", "kirandist", "₹1000.00", "5805.98")))
-        assertEquals(5805.98, wallet(10), 0.001)
+        assertEquals(5805.98, walletBalance(10), 0.001)
 
-        row(0, a.findViewById(R.id.rvStatement)).click(R.id.tvDebitShow)
+        a.findViewById<RecyclerView>(R.id.rvStatement).row(0).click(R.id.tvDebitShow)
         waitFor("detail") { latestDialog?.findViewById<android.view.View>(R.id.tvServiceName) != null }
         val d = latestDialog!!.window!!.decorView
         assertEquals(listOf("Airtel", "9812345670", "Success"), listOf(R.id.tvServiceName, R.id.tvMobileNo, R.id.tvStatus).map { d.text(it) })
@@ -51,7 +49,7 @@ class AccountReportTest : ReportTest() {
         rechargeThenFloat()
         val a = next(accountSheet(R.id.constraintLedger), StatementReportActivity::class.java)
         a.list(R.id.rvStatement, 3)
-        row(2, a.findViewById(R.id.rvStatement)).click(R.id.tvCreditShow)
+        a.findViewById<RecyclerView>(R.id.rvStatement).row(2).click(R.id.tvCreditShow)
         waitFor("alert") { alertText != null }
         assertEquals("Transaction not found", alertText)
     }
@@ -71,7 +69,7 @@ class AccountReportTest : ReportTest() {
         assertEquals("₹1000.00", credit.text(R.id.tvTotalAmount))
         val debit = next(report(DISTRIBUTOR, "Debit"), PaymentReportActivity::class.java)
         assertTrue(debit.list(R.id.rvPayRepo)[0].containsAll(listOf("neharetail", "kirandist", "1000.00")))
-        assertEquals(24000.0, wallet(8), 0.001)
+        assertEquals(24000.0, walletBalance(8), 0.001)
     }
 
     @Test

@@ -45,7 +45,7 @@ class HistoryReportTest : ReportTest() {
             val id = recharge(1, mobile, 99)["Id"].asString
             RequestInterface.create().rechargeTicket(hashMapOf("RechargeId" to id, "ComplainMessage" to "not received", "CreatedBy" to "10")).blockingFirst()
         }
-        server.state().rows("RechargeTicket")[0].on("2024-12-02")
+        rows("RechargeTicket")[0].on("2024-12-02")
         val a = next(report(RETAILER, "ComplainStatus"), ComplainStatusListActivity::class.java)
         assertTrue(a.list(R.id.rvComplainStatus).single().containsAll(listOf("Airtel", "9812345671", "Pending")))
         a.window.decorView.pickDate(R.id.ivStartDate, "2024-12-01")

@@ -1,9 +1,8 @@
 package com.dramevex.communication.reports
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
-import com.dramevex.communication.session.alertText
-import com.dramevex.communication.session.latestDialog
 import com.dramevex.communication.ui.rechargereport.searchmobileno.SearchByMobileNoActivity
 import com.dramevex.communication.ui.rechargereport.searchmobileno.SearchByMobileNoFragment
 import com.dramevex.communication.ui.todayrecharge.TodaysRechargeFragment
@@ -78,15 +77,15 @@ class LiveAndSearchTest : ReportTest() {
     @Test
     fun adminFailsAPendingRechargeAndTheRetailerIsPaidBack() {
         signIn(RETAILER)
-        val before = wallet(10)
+        val before = walletBalance(10)
         val rc = recharge(4, "9812345670", 100)
         assertEquals(0, rc["Status"].asInt)
-        assertEquals(before - 100, wallet(10), 0.001)
+        assertEquals(before - 100, walletBalance(10), 0.001)
         signIn(ADMIN)
         val a = Robolectric.buildActivity(SearchByMobileNoActivity::class.java, Intent(app, SearchByMobileNoActivity::class.java)
             .putExtra("ARG_Filter_ID", "1").putExtra("ARG_MOBILE_NO", "9812345670")).setup().get()
         assertTrue(a.list(R.id.rvMobileNoSearch)[0].contains("Pending"))
-        row(0, a.findViewById(R.id.rvMobileNoSearch)).click(R.id.ivUpdateStatus)
+        a.findViewById<RecyclerView>(R.id.rvMobileNoSearch).row(0).click(R.id.ivUpdateStatus)
         val d = latestDialog!!.window!!.decorView
         d.choose(R.id.spStatus, "Fail")
         d.type(R.id.evRemark, "OPREF123")
@@ -95,7 +94,7 @@ class LiveAndSearchTest : ReportTest() {
         assertEquals("Recharge status updated successfully", alertText)
         assertTrue(a.list(R.id.rvMobileNoSearch)[0].contains("Fail"))
         assertEquals(listOf("1", "false", "OPREF123", "manual"), listOf("Status", "IsDebited", "ProviderTransactionId", "ModifiedMethod").map { rc[it].asString })
-        assertEquals(before, wallet(10), 0.001)
+        assertEquals(before, walletBalance(10), 0.001)
     }
 
     @Test

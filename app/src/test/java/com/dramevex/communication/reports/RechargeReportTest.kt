@@ -7,7 +7,6 @@ import com.dramevex.communication.R
 import com.dramevex.communication.ui.dmrsearchreport.DMRSearchRechargeListActivity
 import com.dramevex.communication.ui.dmrsearchreport.DMRSearchTransactionAdminReportActivity
 import com.dramevex.communication.ui.searchrecharge.SearchRechargeDistributorFragment
-import com.dramevex.communication.session.open
 import com.torvitia.communication.ui.searchrecharge.SearchRechargeAdminFragment
 import com.torvitia.communication.ui.searchrecharge.SearchRechargeFragment
 import com.torvitia.communication.ui.searchrecharge.SearchRechargeListActivity

@@ -2,7 +2,6 @@ package com.dramevex.communication.reports
 
 import com.dramevex.communication.R
 import com.dramevex.communication.data.network.RequestInterface
-import com.dramevex.communication.session.open
 import com.dramevex.communication.ui.commissionin.CommissionInActivity
 import com.dramevex.communication.ui.mycommission.MyCommissionMatrixAdapter
 import com.dramevex.communication.ui.mycommission.MyCommissionPackageActivity

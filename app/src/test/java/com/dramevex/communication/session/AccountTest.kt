@@ -32,13 +32,6 @@ class AccountTest : AppTest() {
         return m
     }
 
-    /** Starts what the main screen started, as the app does. */
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return open(cls, intent)
-    }
-
     private fun fill(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, v) -> a.findViewById<EditText>(id).setText(v) }
 
     @Test
@@ -128,6 +121,8 @@ class AccountTest : AppTest() {
         val m = main(DISTRIBUTOR)
         assertEquals("OSUP:2000", m.headerBinding.tvoutStanding.text.toString())
         assertEquals("OSDN:500", m.headerBinding.tvDownOutStanding.text.toString())
+        assertEquals(1, m.binding.nvMenu.headerCount)
+        assertEquals("500", m.findViewById<TextView>(R.id.tvOsDN).text.toString())
         server.state().addBalance(server.state().userById(8), -1250.5)
         m.binding.ivRefresh.performClick()
         waitFor("new balance") { m.binding.tvMainBal.text.toString() == "23749.5" }

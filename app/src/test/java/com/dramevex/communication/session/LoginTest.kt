@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
         a.findViewById<EditText>(R.id.evPassword).setText("")
         tapLogin(a)
         assertEquals(app.getString(R.string.please_enter_password), alertText)
-        assertTrue(server.state().rows("LoginHistory").isEmpty())
+        assertTrue(rows("LoginHistory").isEmpty())
 
         a.findViewById<EditText>(R.id.evPassword).setText("wrong")
         tapLogin(a)
@@ -104,7 +104,7 @@ class LoginTest : AppTest() {
     fun forgotPasswordAndPinSendThemBySms() {
         val login = open(LoginActivity::class.java)
         login.findViewById<android.view.View>(R.id.tvForgotPassword).performClick()
-        val fp = open(ForgotPasswordActivity::class.java, shadowOf(login).nextStartedActivity)
+        val fp = next(login, ForgotPasswordActivity::class.java)
         fp.findViewById<EditText>(R.id.evMobileNo).setText(DISTRIBUTOR.first)
         fp.findViewById<android.view.View>(R.id.tvSubmit).performClick()
         waitFor("answer") { alertText != null }
@@ -112,7 +112,7 @@ class LoginTest : AppTest() {
         assertEquals("Your password is Dist@123", server.state().lastSms(DISTRIBUTOR.first))
 
         login.findViewById<android.view.View>(R.id.tvForgotPIN).performClick()
-        val fpin = open(ForgotPINActivity::class.java, shadowOf(login).nextStartedActivity)
+        val fpin = next(login, ForgotPINActivity::class.java)
         fpin.findViewById<android.view.View>(R.id.tvSubmit).performClick()
         assertEquals(app.getString(R.string.please_enter_mobile_no), alertText)
         fpin.findViewById<EditText>(R.id.evMobileNo).setText(DISTRIBUTOR.first)
@@ -125,7 +125,7 @@ class LoginTest : AppTest() {
     fun selfRegisterWithPickedStateAndCity() {
         val login = open(LoginActivity::class.java)
         login.findViewById<android.view.View>(R.id.tvCreateUser).performClick()
-        val a = open(RegistrationActivity::class.java, shadowOf(login).nextStartedActivity)
+        val a = next(login, RegistrationActivity::class.java)
         val city = a.findViewById<android.widget.TextView>(R.id.tvCity)
         waitFor("default city") { city.text.toString() == "New Delhi" }
         assertEquals("India", a.findViewById<android.widget.TextView>(R.id.tvCountry).text.toString())

@@ -1,19 +1,12 @@
 package com.dramevex.communication.session
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dramevex.communication.R
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 
-/** Small view helpers shared by the job tests. */
-fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-    (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
+// Small view helpers of the session and home tests
 
 /** The shown TextView whose text is exactly [text], or null. */
 fun View.findText(text: String): TextView? {
@@ -45,9 +38,3 @@ fun RecyclerView.tapRow(text: String) {
     fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
     checkNotNull(clickable(row)) { "nothing in the row of \"$text\" takes a click" }.performClick()
 }
-
-val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
-
-/** The message of the app's alert dialog (AppGlobal.alertDialog and friends) now showing. */
-val alertText: String?
-    get() = latestDialog?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvErrorMsg)?.text?.toString()

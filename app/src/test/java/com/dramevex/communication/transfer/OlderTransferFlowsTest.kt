@@ -80,7 +80,7 @@ class OlderTransferFlowsTest : TransferTest() {
         dialog().click(R.id.tvTranConfirm)
         assertTrue(dialog().text().contains("Transaction Successful"))
         assertEquals("MSDMRV1", rows("Transfers").single()["GateWayLogic"].asString)
-        assertEquals(4190.0, wallet(RETAILER.first), 0.001)
+        assertEquals(4190.0, walletBalance(10), 0.001)
     }
 
     @Test
@@ -118,7 +118,7 @@ class OlderTransferFlowsTest : TransferTest() {
         dialog().click(R.id.tvTranConfirm)
         assertTrue(dialog().text().contains("Transaction successful, Rs 5000.00"))
         assertEquals(listOf("5000.00", "2000.00"), rows("Transfers").map { it["Amount"].asString })
-        assertEquals(12930.0, wallet(RETAILER.first), 0.001)
+        assertEquals(12930.0, walletBalance(10), 0.001)
     }
 
     @Test
@@ -139,7 +139,7 @@ class OlderTransferFlowsTest : TransferTest() {
         dialog().click(R.id.tvTranConfirm)
         assertEquals("Amount is 1200", dialog().findViewById<TextView>(R.id.tvTranAmount).text.toString())
         assertEquals("PMDMR", rows("Transfers").single()["GateWayLogic"].asString)
-        assertEquals(3788.0, wallet(RETAILER.first), 0.001)
+        assertEquals(3788.0, walletBalance(10), 0.001)
     }
 
     @Test
@@ -160,7 +160,7 @@ class OlderTransferFlowsTest : TransferTest() {
         assertEquals("15.00", confirm.findViewById<TextView>(R.id.tvCharges).text.toString())
         confirm.click(R.id.tvTranConfirm)
         waitFor("settled") { toast()?.startsWith("Settlement of Rs 1500.00") == true }
-        assertEquals(3485.0, wallet(RETAILER.first), 0.001)
+        assertEquals(3485.0, walletBalance(10), 0.001)
         assertEquals("AEPSPayout", rows("Transfers").single()["RechargeType"].asString)
     }
 
@@ -173,7 +173,7 @@ class OlderTransferFlowsTest : TransferTest() {
         val sender = api.MMWVALIDATE(hashMapOf("MobileNo" to ravi)).blockingFirst().jsonResult
         val tabs = start(DMR4CustomerTabInfoActivity::class.java, Intent().putExtra("ARG_CUSTOMER_DATA", Gson().toJson(sender)).putExtra("ARG_MOBILE_NO", ravi))
         assertEquals("24300.00", tabs.findViewById<TextView>(R.id.tvRemainingLimits).text.toString())
-        assertTrue(texts(list(tabs, R.id.rvDMRSearchRecharge).row(0)).contains("Sunita Devi"))
+        assertTrue(texts(list(tabs, R.id.rvDMRSearchRecharge).row(0)).joinToString(" ").contains("Sunita Devi"))
         val other = start(XPayout2CustomerTabInfoActivity::class.java, Intent().putExtra("ARG_CUSTOMER_DATA", Gson().toJson(sender)).putExtra("ARG_MOBILE_NO", "9123450002"))
         idle(1000)
         assertEquals(0, other.findViewById<RecyclerView>(R.id.rvDMRSearchRecharge).adapter!!.itemCount)

@@ -38,7 +38,7 @@ class ScanPayCardBillTest : TransferTest() {
         pin.click(R.id.tvContinue)
         val result = dialog()
         assertEquals("Success", result.findViewById<TextView>(R.id.tvTitlea).text.toString())
-        assertEquals(4740.0, wallet(RETAILER.first), 0.001)
+        assertEquals(4740.0, walletBalance(10), 0.001)
         val row = rows("Transfers").single()
         assertEquals(listOf("kavita.nair@okaxis", "okaxis", "UPI"), listOf("BankAccountNo", "BankName", "GateWayLogic").map { row[it].asString })
         assertEquals("upi://pay?pa=kavita.nair@okaxis&pn=Kavita%20Nair&mc=null", row["Circle"].asString)
@@ -59,7 +59,7 @@ class ScanPayCardBillTest : TransferTest() {
         val banks = dialog()
         val rv = banks.findViewById<RecyclerView>(R.id.rvBankList)
         waitFor("card issuers") { rv.adapter?.itemCount == 3 }
-        val pos = (0 until 3).first { texts(rv.row(it)).endsWith(" $name") }
+        val pos = (0 until 3).first { texts(rv.row(it)).last() == name }
         rv.row(pos).findViewById<android.view.View>(R.id.llServiceMain).performClick()
         assertEquals(name, a.findViewById<TextView>(R.id.tvBank).text.toString())
     }
@@ -83,7 +83,7 @@ class ScanPayCardBillTest : TransferTest() {
         a.type(R.id.evAmount, "2000")
         a.click(R.id.tvBillPay)
         assertTrue(dialog().text().contains("Bill of Rs 2000.00 paid"))
-        assertEquals(2980.0, wallet(RETAILER.first), 0.001)
+        assertEquals(2980.0, walletBalance(10), 0.001)
         val row = rows("Recharge").single()
         assertEquals(listOf("22", "SBI Card", "2"), listOf("RechargeTypeId", "ServiceName", "Status").map { row[it].asString })
         assertEquals(10500.0, server.state().find("CreditCards", "CardNo", "4111111111111111")["BillAmount"].asDouble, 0.001)
@@ -106,7 +106,7 @@ class ScanPayCardBillTest : TransferTest() {
         a.type(R.id.evCreditCardHolderName, "Neha Joshi")
         a.click(R.id.tvBillPay)
         assertTrue(dialog().text().contains("Bill of Rs 1500.00 paid for Neha Joshi"))
-        assertEquals(3485.0, wallet(RETAILER.first), 0.001)
+        assertEquals(3485.0, walletBalance(10), 0.001)
         assertEquals("HDFC Bank Credit Card", rows("Recharge").single()["ServiceName"].asString)
     }
 }

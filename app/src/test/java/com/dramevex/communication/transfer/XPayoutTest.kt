@@ -52,7 +52,7 @@ class XPayoutTest : TransferTest() {
         val a = next(f.requireActivity(), DMR4AllBeneficiaryListFragment::class.java)
         waitFor("rows") { rv(a).adapter?.itemCount == 3 }
         assertEquals("25000.00", a.findViewById<TextView>(R.id.tvRemainingLimits).text.toString())
-        assertTrue(texts(rv(a).row(0)).contains("Sunita Devi"))
+        assertTrue(texts(rv(a).row(0)).joinToString(" ").contains("Sunita Devi"))
     }
 
     @Test
@@ -115,7 +115,7 @@ class XPayoutTest : TransferTest() {
         val a = list()
         rv(a).row(1).findViewById<android.view.View>(R.id.tvVerify).performClick()
         assertTrue(dialog().text().contains("Beneficiery Name : ARUN KUMAR SHARMA"))
-        assertTrue(texts(rv(a).row(1)).contains("ARUN KUMAR SHARMA"))
+        assertTrue(texts(rv(a).row(1)).joinToString(" ").contains("ARUN KUMAR SHARMA"))
         assertEquals("true", server.state().find("Beneficiaries", "Id", 2)["VerifyStatus"].asString)
     }
 
@@ -171,7 +171,7 @@ class XPayoutTest : TransferTest() {
         confirm.click(R.id.tvTranConfirm)
         val result = dialog()
         assertEquals("Success", result.findViewById<TextView>(R.id.tvTitlea).text.toString())
-        assertEquals(3990.0, wallet(RETAILER.first), 0.001)
+        assertEquals(3990.0, walletBalance(10), 0.001)
         val row = rows("Transfers").single()
         assertEquals(listOf("1000.00", "Sunita Devi", "IMPS", "2"), listOf("Amount", "BeneficiaryName", "ServiceName", "Status").map { row[it].asString })
     }
@@ -186,7 +186,7 @@ class XPayoutTest : TransferTest() {
         assertTrue(result.text().contains("invalid beneficiary account"))
         idle()
         assertTrue(ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<android.view.View>(R.id.tvTitlea) != null } == 0)
-        assertEquals(5000.0, wallet(RETAILER.first), 0.001)
+        assertEquals(5000.0, walletBalance(10), 0.001)
         assertEquals(1, rows("Transfers").single()["Status"].asInt)
     }
 
@@ -199,7 +199,7 @@ class XPayoutTest : TransferTest() {
         dialog().click(R.id.tvTranConfirm)
         assertTrue(dialog().text().contains("Invalid Transaction PIN"))
         assertTrue(rows("Transfers").isEmpty())
-        assertEquals(5000.0, wallet(RETAILER.first), 0.001)
+        assertEquals(5000.0, walletBalance(10), 0.001)
     }
 
     @Test
@@ -239,6 +239,6 @@ class XPayoutTest : TransferTest() {
         assertEquals("Success", dialog().findViewById<TextView>(R.id.tvTitlea).text.toString())
         val row = rows("Transfers").single()
         assertEquals(listOf("MSDMRV15", "NEFT", "Arun Kumar"), listOf("GateWayLogic", "ServiceName", "BeneficiaryName").map { row[it].asString })
-        assertEquals(2980.0, wallet(RETAILER.first), 0.001)
+        assertEquals(2980.0, walletBalance(10), 0.001)
     }
 }

@@ -29,7 +29,7 @@ class DownlineUsersTest : WalletTestBase() {
     }
 
     private fun rowOf(rv: RecyclerView, name: String): View =
-        (0 until rv.adapter!!.itemCount).map { row(rv, it) }.first { it.findViewById<TextView>(R.id.tvUserName).text == name }
+        (0 until rv.adapter!!.itemCount).map { rv.row(it) }.first { it.findViewById<TextView>(R.id.tvUserName).text == name }
 
     private fun list(f: androidx.fragment.app.Fragment): RecyclerView =
         f.v<RecyclerView>(R.id.rvMds).also { rv -> waitFor("users") { (rv.adapter?.itemCount ?: 0) > 0 } }
@@ -113,11 +113,11 @@ class DownlineUsersTest : WalletTestBase() {
         val md = rowOf(list(f), "rohanmd").findViewById<TextView>(R.id.tvView)
         assertEquals("View Distributor", md.text.toString())
         click(md)
-        val dist = follow(main, AdminMasterDistributionListActivity::class.java)
+        val dist = next(main, AdminMasterDistributionListActivity::class.java)
         val rvDist = dist.findViewById<RecyclerView>(R.id.rvMds)
         waitFor("distributors") { (rvDist.adapter?.itemCount ?: 0) > 0 }
         click(rowOf(rvDist, "kirandist").findViewById(R.id.tvView))
-        val dealers = follow(dist, AdminDealerListActivity::class.java)
+        val dealers = next(dist, AdminDealerListActivity::class.java)
         val rv = dealers.findViewById<RecyclerView>(R.id.rvMds)
         waitFor("dealers") { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("neharetail", "vikramotp"), names(rv))

@@ -1,6 +1,5 @@
 package com.dramevex.communication.wallet
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,7 +32,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
         type(d.findViewById(R.id.evTransactionPINs), "3333")
         click(d.findViewById(R.id.tvProcess))
         waitForDialog("Rs 300.00 sent to vikramotp successfully")
-        assertEquals(listOf(24700.0, 1800.0), listOf(balance(8), balance(11)))
+        assertEquals(listOf(24700.0, 1800.0), listOf(walletBalance(8), walletBalance(11)))
     }
 
     @Test
@@ -50,7 +48,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
         type(d.findViewById(R.id.evTransactionPINs), "9999")
         click(d.findViewById(R.id.tvProcess))
         waitForDialog("Invalid transaction PIN")
-        assertEquals(25000.0, balance(8), 0.0)
+        assertEquals(25000.0, walletBalance(8), 0.0)
     }
 
     @Test
@@ -70,11 +68,11 @@ class HiddenWalletScreensTest : WalletTestBase() {
         click(f.v(R.id.tvLoad))
         waitFor("payment page") { shadowOf(main).peekNextStartedActivity() != null }
         val load = rows("LoadWallet").single()
-        val page = follow(main, LoadWalletWebviewActivity::class.java)
+        val page = next(main, LoadWalletWebviewActivity::class.java)
         assertEquals(load["TransactionId"].asString, page.intent.getStringExtra("upi_transaction_id"))
         assertTrue(page.intent.getStringExtra("load_wallet_url")!!.contains("am=500.00"))
         page.onBackPressed()
-        val report = follow(page, LoadWalletTransactionActivity::class.java)
+        val report = next(page, LoadWalletTransactionActivity::class.java)
         val rv = report.findViewById<RecyclerView>(R.id.rvReport)
         waitFor("transactions") { (rv.adapter?.itemCount ?: 0) == 1 }
         assertTrue(rowTexts(rv).contains("Pending"))
@@ -93,12 +91,11 @@ class HiddenWalletScreensTest : WalletTestBase() {
         rows("LoadWallet").single().addProperty("BankStatus", "SUCCESS")
         shadowOf(main).clearNextStartedActivities()
         click(f.v(R.id.tvHistory))
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        val report = Robolectric.buildActivity(LoadWalletTransactionActivity::class.java, intent).setup().get()
+        val report = next(main, LoadWalletTransactionActivity::class.java)
         val rv = report.findViewById<RecyclerView>(R.id.rvReport)
         waitFor("transactions") { (rv.adapter?.itemCount ?: 0) == 1 }
-        click(row(rv, 0).findViewById(R.id.tvcheckStatus))
+        click(rv.row(0).findViewById(R.id.tvcheckStatus))
         waitFor("success") { rowTexts(rv).contains("Success") }
-        assertEquals(5500.0, balance(10), 0.0)
+        assertEquals(5500.0, walletBalance(10), 0.0)
     }
 }

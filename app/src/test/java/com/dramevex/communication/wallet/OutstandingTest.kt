@@ -28,7 +28,7 @@ class OutstandingTest : WalletTestBase() {
         openMain(user)
         val f = show(OutstandingFragment())
         click(f.v(entry))
-        return follow(main, type)
+        return next(main, type)
     }
 
     private fun list(a: Activity): RecyclerView =
@@ -88,7 +88,7 @@ class OutstandingTest : WalletTestBase() {
             listOf(R.id.llAddOutStandingVoucher, R.id.llChildOutstanding, R.id.llMyOutstandingWalletList, R.id.llMyOutstandingVoucher)
                 .map { f.v<View>(it).visibility })
         click(f.v(R.id.llMyOutstandingVoucher))
-        val a = follow(main, OutStandingVoucherActivity::class.java)
+        val a = next(main, OutStandingVoucherActivity::class.java)
         assertTrue(rowTexts(list(a)).containsAll(listOf("kirandist", "250")))
     }
 }

@@ -27,8 +27,8 @@ class WalletTransferTest : WalletTestBase() {
         val list = Robolectric.buildActivity(UserListActivity::class.java, started.intent).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rvUsers)
         waitFor("users") { (rv.adapter?.itemCount ?: 0) > 0 }
-        val pos = (0 until rv.adapter!!.itemCount).first { row(rv, it).findViewById<TextView>(R.id.tvUserName).text == name }
-        click(row(rv, pos).findViewById(R.id.llUserMain))
+        val pos = (0 until rv.adapter!!.itemCount).first { rv.row(it).findViewById<TextView>(R.id.tvUserName).text == name }
+        click(rv.row(pos).findViewById(R.id.llUserMain))
         assertTrue(list.isFinishing)
         shadowOf(main).receiveResult(started.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         idle()
@@ -43,7 +43,7 @@ class WalletTransferTest : WalletTestBase() {
         type(f.v(R.id.evRemark), "cash deposit")
         click(f.v(R.id.tvAddBal))
         waitForDialog("Balance added successfully")
-        assertEquals(251500.0, balance(1), 0.0)
+        assertEquals(251500.0, walletBalance(1), 0.0)
         assertTrue(rows("Ledger").any { it["UserId"].asInt == 1 && it["Type"].asString == "PaymentIn" && it["Remark"].asString == "cash deposit" })
     }
 
@@ -53,7 +53,7 @@ class WalletTransferTest : WalletTestBase() {
         val f = show(AddBalanceFragment())
         click(f.v(R.id.tvAddBal))
         waitForDialog(app.getString(R.string.please_enter_amount))
-        assertEquals(250000.0, balance(1), 0.0)
+        assertEquals(250000.0, walletBalance(1), 0.0)
         assertTrue(rows("Ledger").isEmpty())
     }
 
@@ -67,8 +67,8 @@ class WalletTransferTest : WalletTestBase() {
         type(f.v(R.id.evRemark), "float")
         click(f.v(R.id.tvSubmit))
         waitForDialog("Balance Transfer of Rs 1000.00 done successfully")
-        assertEquals(24000.0, balance(8), 0.0)
-        assertEquals(6000.0, balance(10), 0.0)
+        assertEquals(24000.0, walletBalance(8), 0.0)
+        assertEquals(6000.0, walletBalance(10), 0.0)
         assertEquals("Select User", f.v<TextView>(R.id.tvSelectUser).text.toString())
     }
 
@@ -82,8 +82,8 @@ class WalletTransferTest : WalletTestBase() {
         type(f.v(R.id.evAmount), "500")
         click(f.v(R.id.tvSubmit))
         waitForDialog("Balance Revert of Rs 500.00 done successfully")
-        assertEquals(24500.0, balance(8), 0.0)
-        assertEquals(80500.0, balance(2), 0.0)
+        assertEquals(24500.0, walletBalance(8), 0.0)
+        assertEquals(80500.0, walletBalance(2), 0.0)
     }
 
     @Test
@@ -97,7 +97,7 @@ class WalletTransferTest : WalletTestBase() {
         type(f.v(R.id.evAmount), "90000")
         click(f.v(R.id.tvSubmit))
         waitForDialog("Insufficient wallet balance")
-        assertEquals(25000.0, balance(8), 0.0)
-        assertEquals(1500.0, balance(11), 0.0)
+        assertEquals(25000.0, walletBalance(8), 0.0)
+        assertEquals(1500.0, walletBalance(11), 0.0)
     }
 }

@@ -19,7 +19,6 @@ import com.dramevex.communication.data.model.TypeUser
 import com.dramevex.communication.data.model.UserDetailData
 import com.dramevex.communication.data.model.UserTypeData
 import com.dramevex.communication.databinding.FragmentBalanceTransferBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.balancetransfer.TypeUserSpinnerAdapter
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.utils.AppGlobal
@@ -213,21 +212,21 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         // Roles 2 and 3 see both the upline (OSUP) and downline (OSDN) outstanding figures; other
         // roles see a single outstanding figure and the downline label is hidden.
         if (roleId == 2 || roleId == 3) {
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.setText(
+            MainActivity.mainInstance().headerBinding.tvoutStanding.setText(
                 "OSUP:" + pref.getOutStandingBal()
             )
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.setText(
+            MainActivity.mainInstance().headerBinding.tvDownOutStanding.setText(
                 "OSDN:" + pref.getDownOutStandingBal()
             )
         } else {
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.setVisibility(
+            MainActivity.mainInstance().headerBinding.tvDownOutStanding.setVisibility(
                 View.GONE
             )
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.setText(
+            MainActivity.mainInstance().headerBinding.tvoutStanding.setText(
                 "Outstanding:" + pref.getOutStandingBal()
             )
         }
-        NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.setText(
+        MainActivity.mainInstance().headerBinding.tvBalance.setText(
             String.format(
                 "%1s",
                 DecimalFormat("##.##").format(pref.walletBal.toDouble())

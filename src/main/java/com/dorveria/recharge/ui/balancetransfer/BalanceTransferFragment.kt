@@ -20,7 +20,6 @@ import com.dramevex.communication.data.model.TypeUser
 import com.dramevex.communication.data.model.UserDetailData
 import com.dramevex.communication.data.model.UserTypeData
 import com.dramevex.communication.databinding.FragmentBalanceTransferBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.balancetransfer.TypeUserSpinnerAdapter
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.utils.AppGlobal
@@ -275,19 +274,19 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         // && binds tighter than ||, so role 3 matches independently of the null check. Roles 2 and
         // 3 show separate up-line and down-line figures.
         if (pref.userData.roleId != null && pref.userData.roleId == 2 || pref.userData.roleId == 3) {
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+            MainActivity.mainInstance().headerBinding
                 .tvoutStanding.text = "OSUP:" + pref.getOutStandingBal()
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+            MainActivity.mainInstance().headerBinding
                 .tvDownOutStanding.text = "OSDN:" + pref.getDownOutStandingBal()
         } else {
             // Other roles see a single outstanding figure, and the down-line line is hidden.
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+            MainActivity.mainInstance().headerBinding
                 .tvDownOutStanding.setVisibility(View.GONE)
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+            MainActivity.mainInstance().headerBinding
                 .tvoutStanding.text = "Outstanding:" + pref.getOutStandingBal()
         }
 
-        NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text =
+        MainActivity.mainInstance().headerBinding.tvBalance.text =
             String.format(
                 "%1s", DecimalFormat("##.##")
                     .format(((pref.walletBal as String).toDouble()))

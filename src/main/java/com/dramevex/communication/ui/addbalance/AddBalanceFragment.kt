@@ -12,7 +12,6 @@ import com.dramevex.communication.data.model.AddBalanceData
 import com.dramevex.communication.data.model.BaseResponse
 import com.dramevex.communication.data.model.UserDetailData
 import com.dramevex.communication.databinding.FragmentAddBalanceBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
@@ -122,7 +121,7 @@ class AddBalanceFragment : BaseFragment(), View.OnClickListener {
         pref.walletBal = resp.jsonResult?.walletBalance!!
         // "##.##" keeps at most two decimals and drops trailing zeros. 1234.5 shows as "1234.5",
         // 10.0 as "10", and 3.456 as "3.46". The header at index 0 must exist.
-        NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text = String.format("Bal     %1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))
+        MainActivity.mainInstance().headerBinding.tvBalance.text = String.format("Bal     %1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         MainActivity.mainInstance().binding.tvMainBal.text = String.format("Bal: %1s",  DecimalFormat("##.##").format(pref.walletBal.toDouble()))
     }
 

@@ -24,7 +24,6 @@ import com.dramevex.communication.databinding.DialogComplainDealerBinding
 import com.dramevex.communication.databinding.DialogCustomerInfoBinding
 import com.dramevex.communication.databinding.DialogShowTransactionBinding
 import com.dramevex.communication.databinding.FragmentDthRechargeBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.ui.postpaid.ShowTransactionAdapter
 import com.dramevex.communication.ui.prepaid.ServiceByImageSpinnerAdapter
@@ -350,7 +349,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         AppLogger.e("User Data json++ =>", Gson().toJson(resp))
         pref.walletBal = resp.jsonResult?.walletBalance!!
         // The balance is written to the first header view of the navigation menu.
-        val headerBinding = NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+        val headerBinding = MainActivity.mainInstance().headerBinding
         // "##.##" keeps at most two decimals and drops trailing zeros, so 1250.756 shows as
         // "1250.76" and 500.0 as "500". A width of 1 in "%1s" adds no padding to a non-empty
         // string.

@@ -37,7 +37,6 @@ import com.dramevex.communication.data.model.UserDetailData
 import com.dramevex.communication.databinding.DialogCustomerCareBinding
 import com.dramevex.communication.databinding.DialogErrorBinding
 import com.dramevex.communication.databinding.FragmentHomeBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.MdsDisDillerListFragment.AdminMasterListFragment
 import com.dramevex.communication.ui.MdsDisDillerListFragment.DistributorListFragment
 import com.dramevex.communication.ui.MdsDisDillerListFragment.MdsDisDealerListFragment
@@ -1058,14 +1057,13 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         pref.setOutStandingBal(DecimalFormat("##.##").format(resp.jsonResult?.outStandingBalance).toString())
         pref.setDownOutStandingBal( DecimalFormat("##.##").format(resp.jsonResult?.myDownLineOutStanding).toString())
         // Roles 2 and 3 show both OSUP and OSDN in the drawer header. Any other role hides the
-        // OSDN line and shows only the stored outstanding balance. bind attaches to the already
-        // inflated header view 0 and inflates nothing.
+        // OSDN line and shows only the stored outstanding balance.
         if (pref.userData.roleId == 2 || pref.userData.roleId == 3) {
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.text = "OSUP:" + pref.getOutStandingBal()
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.text = "OSDN:" + pref.getDownOutStandingBal()
+            MainActivity.mainInstance().headerBinding.tvoutStanding.text = "OSUP:" + pref.getOutStandingBal()
+            MainActivity.mainInstance().headerBinding.tvDownOutStanding.text = "OSDN:" + pref.getDownOutStandingBal()
         } else {
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvDownOutStanding.visibility = View.GONE
-            NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvoutStanding.text = "Outstanding:" + pref.getOutStandingBal()
+            MainActivity.mainInstance().headerBinding.tvDownOutStanding.visibility = View.GONE
+            MainActivity.mainInstance().headerBinding.tvoutStanding.text = "Outstanding:" + pref.getOutStandingBal()
         }
 
         // On the home card, role 1 shows myDownLineOutStanding under "OS", roles 2 and 3 show both

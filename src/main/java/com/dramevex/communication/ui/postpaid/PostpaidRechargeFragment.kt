@@ -29,7 +29,6 @@ import com.dramevex.communication.databinding.DialogPostpaidBillFetchBinding
 import com.dramevex.communication.databinding.DialogShowTransactionBinding
 import com.dramevex.communication.databinding.DialogSpecialOfferBinding
 import com.dramevex.communication.databinding.FragmentPostpaidRechargeBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.ui.browseplan.SpecialOfferAdapter
 import com.dramevex.communication.ui.prepaid.ServiceByImageSpinnerAdapter
@@ -425,7 +424,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         AppLogger.e("User Data json++ =>", s)
         // Throws if the response has no wallet balance.
         pref.walletBal = resp!!.jsonResult?.walletBalance!!
-        val navh = NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+        val navh = MainActivity.mainInstance().headerBinding
         // "##.##" drops trailing zeros and keeps at most two decimals, e.g. 1500.0 gives "1500"
         // and 99.5 gives "99.5".
         navh.tvBalance.text = "${String.format("%1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))}"

@@ -29,7 +29,6 @@ import com.dramevex.communication.databinding.DialogComplainDealerBinding
 import com.dramevex.communication.databinding.DialogShowTransactionBinding
 import com.dramevex.communication.databinding.DialogSpecialOfferBinding
 import com.dramevex.communication.databinding.FragmentPrepaidRechargeBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseActivity
 import com.dramevex.communication.ui.browseplan.SpecialOfferAdapter
 import com.dramevex.communication.ui.postpaid.CircleRechargeSpinnerAdapter
@@ -432,7 +431,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
             DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         // This local binding shadows the activity's binding. It writes into the drawer header of
         // the MainActivity instance returned by mainInstance().
-        val binding = NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0))
+        val binding = MainActivity.mainInstance().headerBinding
         binding.tvBalance.text = java.lang.String.format("%1s",
             DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         MainActivity.mainInstance().binding.tvMainBal.text = java.lang.String.format("%1s",

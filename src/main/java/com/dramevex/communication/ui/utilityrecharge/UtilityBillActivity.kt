@@ -34,7 +34,6 @@ import com.dramevex.communication.databinding.DialogGasBillInfoBinding
 import com.dramevex.communication.databinding.DialogShowTransactionBinding
 import com.dramevex.communication.databinding.DialogSpecialOfferBinding
 import com.dramevex.communication.databinding.DialogUtilityServiceBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseActivity
 import com.dramevex.communication.ui.postpaid.ShowTransactionAdapter
 import com.dramevex.communication.ui.prepaid.ServiceByImageSpinnerAdapter
@@ -693,7 +692,7 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
         pref.walletBal = resp.jsonResult?.walletBalance!!
 
         // Wallet Balance Set
-        NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text =
+        MainActivity.mainInstance().headerBinding.tvBalance.text =
             "${
                 String.format(
                     "%1s",

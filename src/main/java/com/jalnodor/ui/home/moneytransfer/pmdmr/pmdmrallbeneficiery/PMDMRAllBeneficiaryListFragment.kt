@@ -40,7 +40,6 @@ import com.dramevex.communication.databinding.DialogTransSuccessBinding
 import com.dramevex.communication.databinding.DialogTransferBeneficiaryBinding
 import com.dramevex.communication.databinding.DialogTransferConfirmBinding
 import com.dramevex.communication.databinding.FragmentDmr4AllBeneficiaryBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
@@ -492,7 +491,7 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
         AppLogger.e("User Data json++ =>", Gson().toJson(resp))
         pref.walletBal = resp.jsonResult?.walletBalance!!
         val nav = MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)
-        val headerBinding = NavHeaderBinding.bind(nav)
+        val headerBinding = MainActivity.mainInstance().headerBinding
 
         headerBinding.tvBalance.text = String.format("%1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))
         MainActivity.mainInstance().binding.tvMainBal.text =String.format("%1s", DecimalFormat("##.##").format(pref.walletBal.toDouble()))

@@ -33,7 +33,6 @@ import com.dramevex.communication.databinding.DialogTransSuccessBinding
 import com.dramevex.communication.databinding.DialogTransferBeneficiaryBinding
 import com.dramevex.communication.databinding.DialogTransferConfirmBinding
 import com.dramevex.communication.databinding.FragmentAllBeneficiaryBinding
-import com.dramevex.communication.databinding.NavHeaderBinding
 import com.dramevex.communication.ui.base.BaseFragment
 import com.dramevex.communication.ui.prepaid.ServiceByImageSpinnerAdapter
 import com.dramevex.communication.utils.AppGlobal
@@ -576,7 +575,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
 
         // "##.##" keeps at most two decimals and drops trailing zeros: 1234.567 shows as "1234.57"
         // and 10.0 as "10". Needs a live MainActivity instance.
-        NavHeaderBinding.bind(MainActivity.mainInstance().binding.nvMenu.getHeaderView(0)).tvBalance.text = String.format("%1s", (DecimalFormat("##.##").format(pref.walletBal.toDouble())))
+        MainActivity.mainInstance().headerBinding.tvBalance.text = String.format("%1s", (DecimalFormat("##.##").format(pref.walletBal.toDouble())))
         MainActivity.mainInstance().binding.tvMainBal.text = String.format("%1s", (DecimalFormat("##.##").format(pref.walletBal.toDouble())))
 
         callEPSenderBalance()

@@ -2,6 +2,7 @@ package com.jalnodor.ui.drawer
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.HomeData
 import com.dramevex.communication.databinding.ListItemHomeMoneyTransferBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -13,7 +14,7 @@ class HomeMoneyTransferAdapter(layout: Int, val click: View.OnClickListener) : B
     }
 
     override fun onBind(view: View, position: Int, data: HomeData) {
-        val binding = ListItemHomeMoneyTransferBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemHomeMoneyTransferBinding>(view) ?: ListItemHomeMoneyTransferBinding.bind(view)
 
         // An image of 0 is skipped, so the view keeps whatever drawable it already has.
         if(data.image!=0){

@@ -14,6 +14,7 @@ import com.dramevex.communication.ui.rechargereport.serviceinfobygateway.Service
 import com.dramevex.communication.ui.rechargereport.servicewisesales.ServiceWiseSalesActivity
 import com.inqbarna.tablefixheaders.TableFixHeaders
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +99,16 @@ class SalesReportTest : ReportTest() {
         signIn(ADMIN)
         val a = open(PendingGatewayReportActivity::class.java)
         assertTrue(a.list(R.id.rvPending).single().containsAll(listOf("Recharge API 1", "1")))
+    }
+
+    @Test
+    fun pendingByGatewayRowsSurviveARedraw() {
+        signIn(ADMIN)
+        val rv = open(PendingGatewayReportActivity::class.java).findViewById<RecyclerView>(R.id.rvPending)
+        waitFor("rows") { (rv.adapter?.itemCount ?: 0) > 0 }
+        rv.row(0)
+        rv.adapter!!.notifyDataSetChanged()
+        assertTrue(texts(rv.row(0)).contains("Recharge API 1"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorveria.recharge.ui.browseplan
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.DTHCustomerInfoData
 import com.dramevex.communication.databinding.ListItemCustomerInfoBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -18,7 +19,7 @@ class DTHCustomerInfoAdapter(layout: Int, val click: View.OnClickListener) :
 
     @SuppressLint("SetTextI18n")
     override fun onBind(view: View, position: Int, data: DTHCustomerInfoData) {
-        val binding = ListItemCustomerInfoBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemCustomerInfoBinding>(view) ?: ListItemCustomerInfoBinding.bind(view)
         binding.tvBalance.text = "\u20B9" + data.balance
         binding.tvCustomerName.text = data.customerName
         binding.tvMonRech.text = "\u20B9" + data.monthlyRecharge

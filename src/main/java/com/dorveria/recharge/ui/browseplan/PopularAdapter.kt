@@ -2,6 +2,7 @@ package com.dorveria.recharge.ui.browseplan
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.BrowsePlanData
 import com.dramevex.communication.databinding.ListItemPopularBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -15,7 +16,7 @@ class PopularAdapter(layout: Int, val click: View.OnClickListener) :
 
     @SuppressLint("SetTextI18n")
     override fun onBind(view: View, position: Int, data: BrowsePlanData) {
-        val binding = ListItemPopularBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemPopularBinding>(view) ?: ListItemPopularBinding.bind(view)
         // Rupee sign followed by a space and the amount, e.g. "₹ 199".
         binding.tvRs.text = "\u20B9 %1s".format(data.rs)
         binding.tvValidity.text = data.validity

@@ -2,6 +2,7 @@ package com.dorveria.recharge.ui.dashboard
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.DashboardGatewayData
 import com.dramevex.communication.databinding.ListItemDashboardBalBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -21,7 +22,7 @@ class DashboardBalAdapter(layout: Int, val click: View.OnClickListener):
         position: Int,
         data: DashboardGatewayData
     ) {
-        val binding = ListItemDashboardBalBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemDashboardBalBinding>(view) ?: ListItemDashboardBalBinding.bind(view)
         binding.tvGatewayName.text = data.gatewayName
         binding.tvBalance.text = data.balance
     }

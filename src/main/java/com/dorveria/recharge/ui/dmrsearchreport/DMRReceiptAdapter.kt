@@ -2,6 +2,7 @@ package com.dorveria.recharge.ui.dmrsearchreport
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.DMRPrintInfo
 import com.dramevex.communication.databinding.ListItemDmrReceiptBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -17,7 +18,7 @@ class DMRReceiptAdapter(layout: Int, val click: View.OnClickListener) :
 
 
     override fun onBind(view: View, position: Int, data: DMRPrintInfo) {
-        val binding = ListItemDmrReceiptBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemDmrReceiptBinding>(view) ?: ListItemDmrReceiptBinding.bind(view)
         val item = data
 
         binding.tvTransNo.text = item.transactionRefNumber

@@ -2,6 +2,7 @@ package com.dorveria.recharge.ui.postpaid
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.BillFetchData
 import com.dramevex.communication.databinding.ListItemBillfetchBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -16,7 +17,7 @@ class PostpaidBillFetchAdapter(
     }
 
     override fun onBind(view: View, position: Int, data: BillFetchData) {
-        val binding = ListItemBillfetchBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemBillfetchBinding>(view) ?: ListItemBillfetchBinding.bind(view)
 
         binding.tvBillAmount.text =
             String.format("Bill Amount : %1s", data.billamount)

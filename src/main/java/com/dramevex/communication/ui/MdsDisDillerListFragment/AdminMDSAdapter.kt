@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.MdsDisDillerListFragment
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.UserTypeData
 import com.dramevex.communication.databinding.ListItemMasterDistributionBinding
@@ -22,7 +23,7 @@ class AdminMDSAdapter(layout: Int, val click: View.OnClickListener, val type : I
 
     override fun onBind(view: View, position: Int, data: UserTypeData) {
 
-        val binding = ListItemMasterDistributionBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemMasterDistributionBinding>(view) ?: ListItemMasterDistributionBinding.bind(view)
 
         // Each blank or null field is shown as "-" so the row layout keeps its shape.
         binding.tvUserName.text = if (AppGlobal.isNotEmpty(data.userName)) data.userName else "-"

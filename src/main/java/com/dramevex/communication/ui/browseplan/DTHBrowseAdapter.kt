@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.browseplan
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.DTHBrowsePlanData
 import com.dramevex.communication.databinding.ListItemDthPlanBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -25,7 +26,7 @@ class DTHBrowseAdapter(
         data: DTHBrowsePlanData
     ) {
         // The clicked row is found through the position stored in tvSelect's tag.
-        val binding = ListItemDthPlanBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemDthPlanBinding>(view) ?: ListItemDthPlanBinding.bind(view)
         with(binding) {
             // rs must be JSON object text with a "1 MONTHS" key. Otherwise JSONObject or getString
             // throws JSONException and binding fails.

@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.browseplan
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.BrowsePlanData
 import com.dramevex.communication.databinding.ListItemSpecialofferBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -22,7 +23,7 @@ class SpecialOfferAdapter(
         position: Int,
         data: BrowsePlanData
     ) {
-        val binding = ListItemSpecialofferBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemSpecialofferBinding>(view) ?: ListItemSpecialofferBinding.bind(view)
         with(binding) {
             // "%1s" sets a minimum width of 1, not an argument index. A null rs prints as "null".
             tvRs.text = String.format("₹ %1s", data.rs)

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.TodayData
 import com.dramevex.communication.databinding.ListItemDmrSearchBinding
@@ -26,7 +27,7 @@ class DMRSearchRecharge1Adapter(
     }
 
     override fun onBind(view: View, position: Int, data: TodayData) {
-        val binding = ListItemDmrSearchBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemDmrSearchBinding>(view) ?: ListItemDmrSearchBinding.bind(view)
 
         binding.tvTransId.text = data.dMRTransactionId
         // Shows "-" when AppGlobal.isNotEmpty rejects the created date.

@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.enquiry
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.databinding.ListItemMemberTypeBinding
 import com.dramevex.communication.ui.base.BaseAdapter
 
@@ -12,7 +13,7 @@ class MemberTypeAdapter(layout: Int, val click: View.OnClickListener) : BaseAdap
     }
 
     override fun onBind(view: View, position: Int, data: String) {
-        with(ListItemMemberTypeBinding.bind(view)) {
+        with(DataBindingUtil.getBinding<ListItemMemberTypeBinding>(view) ?: ListItemMemberTypeBinding.bind(view)) {
             tvName.text = data
             // The position kept here is read back as an Int by EnquiryFragment to find the chosen
             // item.

@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.home
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.HomeMenu
 import com.dramevex.communication.databinding.ListItemHomeBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -15,7 +16,7 @@ class HomeMenuAdapter(layout: Int,val click: View.OnClickListener) : BaseAdapter
     }
 
     override fun onBind(view: View, position: Int, data: HomeMenu) {
-        val binding= ListItemHomeBinding.bind(view)
+        val binding= DataBindingUtil.getBinding<ListItemHomeBinding>(view) ?: ListItemHomeBinding.bind(view)
         if(data.image!=0)binding.ivHome.setImageResource(data.image!!)
         binding.tvMenuName.setText(data.name)
         // The position rides on the tag so the one shared click listener can tell which menu item

@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.home
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.HomeData
 import com.dramevex.communication.databinding.ListItemHomeOtherServiceBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -15,7 +16,7 @@ class HomeMenuOtherServiceAdapter(layout: Int,val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: HomeData) {
-        val binding=ListItemHomeOtherServiceBinding.bind(view)
+        val binding=DataBindingUtil.getBinding<ListItemHomeOtherServiceBinding>(view) ?: ListItemHomeOtherServiceBinding.bind(view)
         // A zero image id is taken as no icon, and the image view is left unset.
         if(data.image!=0)binding.ivHomeRecharge.setImageResource(data.image!!)
         binding.tvRechargeTitle.setText(data.title)

@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.mycommission
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.MyCommissionData
 import com.dramevex.communication.databinding.ListItemMyCommissionBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -12,10 +13,10 @@ class MyCommissionAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     /**
-     * Each bind creates a new binding over the recycled row view.
+     * Each bind reuses the row view's binding, made on its first bind.
      */
     override fun onBind(view: View, position: Int, data: MyCommissionData) {
-        val binding = ListItemMyCommissionBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemMyCommissionBinding>(view) ?: ListItemMyCommissionBinding.bind(view)
         // "%1s" sets a minimum width of one character, and a null field prints as "null".
         binding.tvServiceName.text = String.format("ServiceName: %1s", data.serviceName)
         binding.tvRechargeType.text = String.format("RechargeType: %1s", data.rechargeType)

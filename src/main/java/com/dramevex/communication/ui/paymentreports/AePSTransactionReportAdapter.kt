@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.paymentreports
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.AEPSSearchData
 import com.dramevex.communication.databinding.ListItemAepsReportBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -17,7 +18,7 @@ class AePSTransactionReportAdapter(layout: Int, val click: View.OnClickListener)
     }
 
     override fun onBind(view: View, position: Int, data: AEPSSearchData) {
-        val binding = ListItemAepsReportBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemAepsReportBinding>(view) ?: ListItemAepsReportBinding.bind(view)
 
         binding.tvId.text = "${data.id}"
         binding.tvBankName.text = data.bankName

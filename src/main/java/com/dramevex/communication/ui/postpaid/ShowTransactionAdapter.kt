@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.postpaid
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.TransactionData
 import com.dramevex.communication.databinding.ListItemShowTransactionBinding
@@ -16,7 +17,7 @@ class ShowTransactionAdapter(layout:Int, val click : View.OnClickListener) : Bas
     }
 
     override fun onBind(view: View, position: Int, data: TransactionData) {
-        val binding = ListItemShowTransactionBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemShowTransactionBinding>(view) ?: ListItemShowTransactionBinding.bind(view)
 
         binding.tvTransNo.text = "Transaction Number: %1s".format(data.id)
         // Shows up to two decimals with no padding, e.g. an amount of "1234.5" shows "Rs. 1234.5"

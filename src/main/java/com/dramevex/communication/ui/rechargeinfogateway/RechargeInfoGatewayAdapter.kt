@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.rechargeinfogateway
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.ServiceWiseSalesData
 import com.dramevex.communication.databinding.ListItemServiceInfoByGatewayBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -15,7 +16,7 @@ class RechargeInfoGatewayAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: ServiceWiseSalesData) {
-        with(ListItemServiceInfoByGatewayBinding.bind(view)) {
+        with(DataBindingUtil.getBinding<ListItemServiceInfoByGatewayBinding>(view) ?: ListItemServiceInfoByGatewayBinding.bind(view)) {
             tvServiceName.text = data.serviceName
             tvSuccess.text =
                 (if (AppGlobal.isNotEmpty(data.success)) (DecimalFormat("##.##").format(

@@ -1,6 +1,7 @@
 package com.jalnodor.ui.home.AEPSSattlement
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.TxnData
 import com.dramevex.communication.databinding.ListItemAepsContactBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -18,7 +19,7 @@ class AEPSValidateMobileAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: TxnData) {
-        ListItemAepsContactBinding.bind(view).apply {
+        (DataBindingUtil.getBinding<ListItemAepsContactBinding>(view) ?: ListItemAepsContactBinding.bind(view)).apply {
             tvBeneNames.text = data.beneficiaryName
             tvaccntNums.text = data.accountNumber
             tvIfscs.text = data.IFSC

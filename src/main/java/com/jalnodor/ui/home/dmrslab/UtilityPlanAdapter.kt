@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.dmrslab
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.UtilityPlanData
 import com.dramevex.communication.databinding.ListItemUtilityPlanBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -16,7 +17,7 @@ class UtilityPlanAdapter(layout: Int, val click: View.OnClickListener) :
 
     override fun onBind(view: View, position: Int, data: UtilityPlanData) {
         // Binds to the row view already passed in instead of inflating a new one.
-        ListItemUtilityPlanBinding.bind(view).apply {
+        (DataBindingUtil.getBinding<ListItemUtilityPlanBinding>(view) ?: ListItemUtilityPlanBinding.bind(view)).apply {
             data.run {
                 // String templates render a null field as the text "null" rather than blank.
                 tvMinAmount.text="$minAmount"

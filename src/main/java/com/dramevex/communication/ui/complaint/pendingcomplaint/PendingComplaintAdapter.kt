@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.complaint.pendingcomplaint
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.PendingComplaintData
 import com.dramevex.communication.databinding.ListItemComplaintBinding
@@ -18,7 +19,7 @@ class PendingComplaintAdapter(
     }
 
     override fun onBind(view: View, position: Int, data: PendingComplaintData) {
-        val binding = ListItemComplaintBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemComplaintBinding>(view) ?: ListItemComplaintBinding.bind(view)
         binding.tvComplaintId.text = data.id
         // The gateway section is visible only when the stored user's roleId is exactly 1. Both
         // branches set visibility, so a reused row view never keeps the previous row's state.

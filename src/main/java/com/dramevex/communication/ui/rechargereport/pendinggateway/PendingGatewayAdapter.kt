@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.rechargereport.pendinggateway
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dramevex.communication.data.model.PendingByGateway
@@ -16,7 +17,7 @@ class PendingGatewayAdapter(layoutId: Int, val click: View.OnClickListener) :
      * A null roleId counts as any role other than 1, so the gateway row is hidden for it.
      */
     override fun onBind(view: View, position: Int, data: PendingByGateway) {
-        val binding = ListItemPendingGatewayBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemPendingGatewayBinding>(view) ?: ListItemPendingGatewayBinding.bind(view)
         val gateway = data
         // The gateway row is only shown for role 1
         if (pref.userData.roleId != null && pref.userData.roleId == 1) {

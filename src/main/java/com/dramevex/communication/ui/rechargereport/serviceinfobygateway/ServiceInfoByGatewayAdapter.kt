@@ -1,6 +1,7 @@
 package com.dramevex.communication.ui.rechargereport.serviceinfobygateway
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.ServiceWiseSalesData
 import com.dramevex.communication.databinding.ListItemServiceInfoByGatewayBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -16,7 +17,7 @@ class ServiceInfoByGatewayAdapter(layout: Int, val click: View.OnClickListener) 
     }
 
     override fun onBind(view: View, position: Int, data: ServiceWiseSalesData) {
-        val binding = ListItemServiceInfoByGatewayBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemServiceInfoByGatewayBinding>(view) ?: ListItemServiceInfoByGatewayBinding.bind(view)
         binding.tvServiceName.text = data.gateWayLogic
         // "##.##" keeps at most two decimals and drops trailing zeros, so 12.50 shows "12.5" and
         // 3.0 shows "3". A blank value shows "00.00".

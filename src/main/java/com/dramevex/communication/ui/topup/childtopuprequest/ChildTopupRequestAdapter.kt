@@ -2,6 +2,7 @@ package com.dramevex.communication.ui.topup.childtopuprequest
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.TopupRequestData
 import com.dramevex.communication.databinding.ListItemChildRequestBinding
@@ -18,7 +19,7 @@ class ChildTopupRequestAdapter(layout: Int, val click: View.OnClickListener) : c
     }
 
     override fun onBind(view: View, position: Int, data: TopupRequestData) {
-        val binding = ListItemChildRequestBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemChildRequestBinding>(view) ?: ListItemChildRequestBinding.bind(view)
         binding.tvParentBankName.text  = data.parentBankName
         binding.tvParentBankAccount.text = data.parentBankAccount
         binding.tvChildBankName.text = data.childBankName

@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.PaymentModeData
 import com.dramevex.communication.databinding.ListItemMemberTypeBinding
@@ -22,7 +23,7 @@ class CommonListAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: PaymentModeData) {
-        val binding: ListItemMemberTypeBinding = ListItemMemberTypeBinding.bind(view)
+        val binding: ListItemMemberTypeBinding = DataBindingUtil.getBinding(view) ?: ListItemMemberTypeBinding.bind(view)
             binding.tvName.text = data.pNmae
             // A null isSelect is treated as not selected and gets the white background.
             if (data.isSelect == true){

@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.transactionreport.creditreport
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.CreditReportData
 import com.dramevex.communication.databinding.ListItemCreditReportBinding
@@ -17,7 +18,7 @@ class CreditReportAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: CreditReportData) {
-        val binding = ListItemCreditReportBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemCreditReportBinding>(view) ?: ListItemCreditReportBinding.bind(view)
         binding.tvCRClientName.text = data.userName
         binding.tvCRClientMNO.text = data.mobileNo
         binding.tvDebitClientName.text = data.debitFromUserName

@@ -1,6 +1,7 @@
 package com.jalnodor.ui.home.transactionreport.debit
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.DebitReportData
 import com.dramevex.communication.databinding.ListItemDebitReportBinding
@@ -19,7 +20,7 @@ class DebitReportAdapter(
     }
 
     override fun onBind(view: View, position: Int, data: DebitReportData) {
-        val binding = ListItemDebitReportBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemDebitReportBinding>(view) ?: ListItemDebitReportBinding.bind(view)
 
         binding.tvCRClientName.text = data.creditUserName
         binding.tvCRClientMNO.text = data.creditMobileNo

@@ -2,6 +2,7 @@ package com.talrenix.ui.home.recharge.prepaid
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.ServiceData
 import com.dramevex.communication.databinding.ListItemPrepaidBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -16,7 +17,7 @@ class PrepaidAdapter(layout: Int, val click: View.OnClickListener) : BaseAdapter
 
     override fun onBind(view: View, position: Int, data: ServiceData) {
 
-        val binding = ListItemPrepaidBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemPrepaidBinding>(view) ?: ListItemPrepaidBinding.bind(view)
 
         if (AppGlobal.isNotEmpty(data.applicationImages)) {
             AppGlobal.loadImage(binding.root.context, data.applicationImages, binding.ivService)

@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.moneytransfer.pmdmr.pmdmrallbeneficiery
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.BeneficiaryListData
 import com.dramevex.communication.databinding.ListItemDmrBeneficiaryBinding
@@ -21,7 +22,7 @@ class DMRBeneficiaryListAdapter(
     override fun onBind(view: View, position: Int, data: BeneficiaryListData) {
         // Every visibility, text and tag is set on each bind because recycled rows keep the values
         // from their previous position.
-        ListItemDmrBeneficiaryBinding.bind(view).apply {
+        (DataBindingUtil.getBinding<ListItemDmrBeneficiaryBinding>(view) ?: ListItemDmrBeneficiaryBinding.bind(view)).apply {
             tvBeneName.text = data.benName
             tvAccNo.text = data.accountNumber
             tvIfsc.text = data.IFSC

@@ -1,6 +1,7 @@
 package com.jalnodor.ui.home.moneytransfer.pmdmr.pmdmrallbeneficiery
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.BeneficiaryListData
 import com.dramevex.communication.databinding.ListItemBeneficiaryBinding
@@ -15,7 +16,7 @@ class PMDMRBeneficiaryListAdapter(layout: Int, val click: View.OnClickListener) 
     override fun onBind(view: View, position: Int, data: BeneficiaryListData) {
         // Every text and tag is set on each bind because recycled rows keep their old values. The
         // layout's llVerify is never touched here.
-        ListItemBeneficiaryBinding.bind(view).apply {
+        (DataBindingUtil.getBinding<ListItemBeneficiaryBinding>(view) ?: ListItemBeneficiaryBinding.bind(view)).apply {
             tvBeneName.text = data.benName
             tvAccNo.text = data.accountNumber
             tvIfsc.text = data.IFSC

@@ -1,6 +1,7 @@
 package com.jalnodor.ui.home.moneytransfer.dmr1.bankinfo.addbeneficiery
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.PayoutBankDataList
 import com.dramevex.communication.databinding.ListItemServiceImgBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -17,7 +18,7 @@ class AEPSSearchBankListAdapter(layout : Int,val click: View.OnClickListener)
      * tapped; the icon is hidden.
      */
     override fun onBind(view: View, position: Int, data: PayoutBankDataList) {
-        with(ListItemServiceImgBinding.bind(view)) {
+        with(DataBindingUtil.getBinding<ListItemServiceImgBinding>(view) ?: ListItemServiceImgBinding.bind(view)) {
             tvServiceName.text = data.bankName
             llServiceMain.tag = position
             llServiceMain.setOnClickListener(click)

@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.moneytransfer.dmr1.bankinfo.allbeneficiery
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.billtrai.R
 import com.dramevex.communication.data.model.BeneficiaryListData
 import com.dramevex.communication.databinding.ListItemBeneficiaryBinding
@@ -18,7 +19,7 @@ class BeneficiaryListAdapter(layout: Int, val click: View.OnClickListener) : Bas
     }
 
     override fun onBind(view: View, position: Int, data: BeneficiaryListData) {
-        val binding = ListItemBeneficiaryBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemBeneficiaryBinding>(view) ?: ListItemBeneficiaryBinding.bind(view)
         binding.tvBeneName.text = data.benName
         binding.tvAccNo.text = data.accountNumber
         binding.tvIfsc.text = data.IFSC

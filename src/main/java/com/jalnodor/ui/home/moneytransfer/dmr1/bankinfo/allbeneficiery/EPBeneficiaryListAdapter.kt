@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.moneytransfer.dmr1.bankinfo.allbeneficiery
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.AllBeneList
 import com.dramevex.communication.databinding.ListItemEpdmrBeneficiaryBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -14,7 +15,7 @@ class EPBeneficiaryListAdapter(layout: Int, val click: View.OnClickListener) : B
     }
 
     override fun onBind(view: View, position: Int, data: AllBeneList) {
-        val binding = ListItemEpdmrBeneficiaryBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemEpdmrBeneficiaryBinding>(view) ?: ListItemEpdmrBeneficiaryBinding.bind(view)
         binding.tvBeneName.text = data.beneficiaryName
         binding.tvAccNo.text = data.accountNumber
         binding.tvIfsc.text = data.IFSC

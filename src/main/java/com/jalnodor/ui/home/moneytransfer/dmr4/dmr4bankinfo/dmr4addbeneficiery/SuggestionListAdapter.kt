@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.moneytransfer.dmr4.dmr4bankinfo.dmr4addbeneficiery
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.AllBeneList
 import com.dramevex.communication.databinding.ListItemSuggestionBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -18,7 +19,7 @@ class SuggestionListAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: AllBeneList) {
-        val binding = ListItemSuggestionBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemSuggestionBinding>(view) ?: ListItemSuggestionBinding.bind(view)
 
         // The row position is stored as a tag so the one shared click listener can tell which row
         // was tapped.

@@ -2,6 +2,7 @@ package com.jalnodor.ui.home.moneytransfer.pmdmr.pmdmrbankinfo.pmdmraddbeneficie
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import com.dramevex.communication.data.model.EasyBuzzBankData
 import com.dramevex.communication.databinding.ListItemServiceImgBinding
 import com.dramevex.communication.ui.base.BaseAdapter
@@ -13,7 +14,7 @@ class PMDMRSearchBankListAdapter(layout: Int, val click: View.OnClickListener) :
     }
 
     override fun onBind(view: View, position: Int, data: EasyBuzzBankData) {
-        val binding = ListItemServiceImgBinding.bind(view)
+        val binding = DataBindingUtil.getBinding<ListItemServiceImgBinding>(view) ?: ListItemServiceImgBinding.bind(view)
         binding.tvServiceName.text =  data.bankName
         // The tag carries the row position, so the single shared click listener can tell which
         // bank row was tapped.

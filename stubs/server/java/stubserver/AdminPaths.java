@@ -63,7 +63,7 @@ class AdminPaths {
 
     /** GeneralPersonalCommiData: the app sends its keys in camelCase, the model reads them in PascalCase. */
     static void commissionRow(Req r, JsonObject o) {
-        for (String k : new java.util.ArrayList<>(o.keySet()))
+        for (String k : new ArrayList<>(o.keySet()))
             if (Character.isLowerCase(k.charAt(0))) o.add(Character.toUpperCase(k.charAt(0)) + k.substring(1), o.remove(k));
     }
 

@@ -84,6 +84,22 @@ abstract class AppTest {
         return open(cls, intent).also { idle() }
     }
 
+    /** MainActivity of the signed-in user once its home tiles are up. */
+    fun home(user: Pair<String, String> = RETAILER): MainActivity {
+        signIn(user)
+        val m = open(MainActivity::class.java)
+        waitFor("home tiles") { listOf(R.id.rvHomeRecharges, R.id.rvHomeDistributor).any { (m.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } }
+        idle()
+        return m
+    }
+
+    /** Puts the fragment in fvContainer as HomeFragment.showFragment does. */
+    fun <F : Fragment> MainActivity.show(fragment: F): F {
+        supportFragmentManager.beginTransaction().replace(R.id.fvContainer, fragment).addToBackStack(null).commit()
+        idle()
+        return fragment
+    }
+
     val MainActivity.shown: Fragment? get() = supportFragmentManager.findFragmentById(R.id.fvContainer)
 
     fun View.click(id: Int) = findViewById<View>(id).performClick().also { idle() }

@@ -35,7 +35,7 @@ import stubserver.State
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 
-    private fun home(user: Pair<String, String>): MainActivity {
+    private fun homeWithBanners(user: Pair<String, String>): MainActivity {
         signIn(user)
         val m = open(MainActivity::class.java)
         waitFor("banners") { m.findViewById<ViewPager>(R.id.viewPager).adapter != null }
@@ -51,7 +51,7 @@ class HomeTest : AppTest() {
     @Test
     fun homeComesUpForEachRole() {
         for ((user, role) in listOf(ADMIN to "Admin", MD to "Master Distributor", DISTRIBUTOR to "Distributor", RETAILER to "Retailer")) {
-            val m = home(user)
+            val m = homeWithBanners(user)
             waitFor("news and balance") { m.binding.tvMainBal.text.isNotEmpty() && (role == "Admin" || m.findViewById<TextView>(R.id.tvNews).text.isNotEmpty()) }
             assertNull(role, alertText)
             assertEquals(2, m.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
@@ -73,7 +73,7 @@ class HomeTest : AppTest() {
     fun dashboardCountsTodaysRechargesAndShowsApiBalances() {
         recharge(10, 100.0, 2); recharge(10, 50.0, 2); recharge(10, 20.0, 1)
         recharge(10, 999.0, 2, "2024-01-10T10:00:00"); recharge(11, 30.0, 0)
-        val m = home(RETAILER)
+        val m = homeWithBanners(RETAILER)
         m.binding.nvMenu.menu.performIdentifierAction(R.id.nav_dashboard, 0)
         waitFor("counts") { m.findViewById<TextView>(R.id.tvTotal)?.text?.isNotEmpty() == true }
         assertEquals("Dashboard", m.binding.tvMainTitle.text.toString())
@@ -87,7 +87,7 @@ class HomeTest : AppTest() {
     @Test
     fun dayBookTileShowsTodaysSummary() {
         recharge(10, 100.0, 2); recharge(10, 40.0, 1)
-        val m = home(RETAILER)
+        val m = homeWithBanners(RETAILER)
         m.findViewById<RecyclerView>(R.id.rvHomeRecharges).tapRow("Dashboard")
         val d = next(m, DashbaordReportActivity::class.java)
         val closing = d.findViewById<TextView>(R.id.tvClosing)
@@ -100,7 +100,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun currencyCounterTotalsNotesAndSharesTheSheet() {
-        val m = home(DISTRIBUTOR)
+        val m = homeWithBanners(DISTRIBUTOR)
         m.findViewById<RecyclerView>(R.id.rvHomeDistributor).tapRow("Currency Counter")
         shadowOf(Looper.getMainLooper()).idle()
         m.findViewById<EditText>(R.id.evFiveCount).setText("3")
@@ -118,7 +118,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun customerCareTileDials() {
-        val m = home(RETAILER)
+        val m = homeWithBanners(RETAILER)
         m.findViewById<RecyclerView>(R.id.rvHomeRecharges).tapRow("Customer Care")
         assertEquals("Please Contact customer Care Number 0000000000", latestDialog!!.findViewById<TextView>(R.id.tvMsg).text.toString())
         latestDialog!!.findViewById<View>(R.id.tvCall).performClick()
@@ -129,7 +129,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun supportShowsContactAndCompanyBankAccounts() {
-        val m = home(RETAILER)
+        val m = homeWithBanners(RETAILER)
         waitFor("support data") { pref.supportData.contactNo!!.isNotEmpty() }
         m.headerBinding.constraintSupportDetails.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +143,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun notificationsListNewestFirstAndDelete() {
-        val m = home(RETAILER)
+        val m = homeWithBanners(RETAILER)
         m.binding.ivNotofication.performClick()
         val n = next(m, NotificationActivity::class.java)
         val list = n.findViewById<RecyclerView>(R.id.rvBeneficiary)
@@ -163,7 +163,7 @@ class HomeTest : AppTest() {
         val service = Robolectric.buildService(MyFirebaseService::class.java).create().get()
         service.onNewToken("fcm-token-123")
         assertEquals("fcm-token-123", pref.getFCMToken())
-        home(RETAILER)
+        homeWithBanners(RETAILER)
         waitFor("token sent") { State.text(server.state().find("FCMToken", "UserId", 10) ?: JsonObject(), "Token") == "fcm-token-123" }
 
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("title", "Recharge done").addData("body", "Rs 100 to 9876500004").build())

@@ -145,7 +145,7 @@ class BillPaymentTest : RechargeTest() {
     @Test
     fun utilityMenuOpensEachBillScreenAndTodaysList() {
         val main = home()
-        val v = show(main, UtilityRechargeFragment()).requireView()
+        val v = main.show(UtilityRechargeFragment()).requireView()
         while (shadowOf(main).nextStartedActivity != null) Unit
         val opened = listOf(R.id.llElectricityBill, R.id.llGasBill, R.id.llInternetBill, R.id.llInsurance, R.id.llWater, R.id.llLanline).map {
             v.click(it)

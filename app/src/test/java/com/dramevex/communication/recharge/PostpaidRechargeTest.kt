@@ -15,7 +15,7 @@ class PostpaidRechargeTest : RechargeTest() {
     @Test
     fun postpaidFetchesTheBillPaysItAndThenNothingIsDue() {
         val main = home()
-        val v = show(main, PostpaidRechargeFragment()).requireView()
+        val v = main.show(PostpaidRechargeFragment()).requireView()
         pick(v, "AirtelPostPaid")
         v.type(R.id.evMobileno, "9812345670")
         v.clickFor(R.id.tvSpecialOffer, R.id.rvSpecialOffer).findViewById<RecyclerView>(R.id.rvSpecialOffer).row(0).click(R.id.tvSelect)

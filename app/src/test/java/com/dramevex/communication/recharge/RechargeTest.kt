@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.widget.Spinner
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.AppTest
@@ -14,21 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Helpers of the recharge tests: the retailer's home, started screens, spinners, list rows, dialogs and the stand-in's rows. */
 abstract class RechargeTest : AppTest() {
-
-    /** MainActivity of the signed-in user once its home tiles are up. */
-    fun home(user: Pair<String, String> = RETAILER): MainActivity {
-        signIn(user)
-        val m = open(MainActivity::class.java)
-        waitFor("home tiles") { listOf(R.id.rvHomeRecharges, R.id.rvHomeDistributor).any { (m.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } }
-        return m
-    }
-
-    /** Puts the fragment in fvContainer as HomeFragment.showFragment does. */
-    fun <F : Fragment> show(main: MainActivity, f: F): F {
-        main.supportFragmentManager.beginTransaction().replace(R.id.fvContainer, f).addToBackStack(null).commit()
-        idle()
-        return f
-    }
 
     /** Taps the home tile titled [title] (HomeFragment's recharge card). */
     fun MainActivity.tile(title: String) {

@@ -17,14 +17,6 @@ import org.robolectric.fakes.RoboMenuItem
 abstract class ReportTest : AppTest() {
 
     /** MainActivity of the signed-in user once its home tiles are up. */
-    fun home(user: Pair<String, String>): MainActivity {
-        signIn(user)
-        val m = open(MainActivity::class.java)
-        waitFor("home tiles") { listOf(R.id.rvHomeRecharges, R.id.rvHomeDistributor).any { (m.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } }
-        idle()
-        return m
-    }
-
     /** The bottom bar's Reports with its tile [title] tapped. */
     fun report(user: Pair<String, String>, title: String): MainActivity {
         val m = home(user)

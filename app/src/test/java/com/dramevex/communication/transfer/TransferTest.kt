@@ -21,8 +21,7 @@ abstract class TransferTest : AppTest() {
     /** MainActivity with the fragment put in fvContainer, as HomeFragment.showFragment does. */
     fun <F : Fragment> home(fragment: F): F {
         val main = open(MainActivity::class.java)
-        main.supportFragmentManager.beginTransaction().replace(R.id.fvContainer, fragment).addToBackStack(null).commit()
-        idle()
+        main.show(fragment)
         while (shadowOf(main).nextStartedActivity != null) Unit
         seen = showing()
         return fragment

@@ -37,7 +37,7 @@ class DownlineUsersTest : WalletTestBase() {
     @Test
     fun distributorCreatesRetailer() {
         openMain(DISTRIBUTOR)
-        val f = show(CreateUserFragment())
+        val f = main.show(CreateUserFragment())
         fillUser(f, "9876500099")
         click(f.v(R.id.tvRegistration))
         waitForDialog("User created successfully")
@@ -49,7 +49,7 @@ class DownlineUsersTest : WalletTestBase() {
     @Test
     fun createUserRejectsShortMobile() {
         openMain(DISTRIBUTOR)
-        val f = show(CreateUserFragment())
+        val f = main.show(CreateUserFragment())
         fillUser(f, "98765")
         click(f.v(R.id.tvRegistration))
         waitForDialog("Please enter valid 10 digit phone number!!!")
@@ -73,7 +73,7 @@ class DownlineUsersTest : WalletTestBase() {
     @Test
     fun adminEditsMasterDistributor() {
         openMain(ADMIN)
-        val f = show(MdsDisDealerListFragment.newInstance(3))
+        val f = main.show(MdsDisDealerListFragment.newInstance(3))
         click(rowOf(list(f), "rohanmd").findViewById(R.id.ivUpdate))
         val d = dialogWith(R.id.tvUpdate)
         type(d.findViewById(R.id.evFirstName), "Rohit")
@@ -87,7 +87,7 @@ class DownlineUsersTest : WalletTestBase() {
     @Test
     fun editNeedsUserName() {
         openMain(ADMIN)
-        val f = show(MdsDisDealerListFragment.newInstance(3))
+        val f = main.show(MdsDisDealerListFragment.newInstance(3))
         click(rowOf(list(f), "rohanmd").findViewById(R.id.ivUpdate))
         val d = dialogWith(R.id.tvUpdate)
         type(d.findViewById(R.id.evUserName), " ")
@@ -109,7 +109,7 @@ class DownlineUsersTest : WalletTestBase() {
     @Test
     fun adminBrowsesHierarchy() {
         openMain(ADMIN)
-        val f = show(AdminMasterListFragment())
+        val f = main.show(AdminMasterListFragment())
         val md = rowOf(list(f), "rohanmd").findViewById<TextView>(R.id.tvView)
         assertEquals("View Distributor", md.text.toString())
         click(md)

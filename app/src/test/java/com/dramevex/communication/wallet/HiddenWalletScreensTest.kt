@@ -19,34 +19,30 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HiddenWalletScreensTest : WalletTestBase() {
 
-    @Test
-    fun walletSharingSendsToUserFoundByMobile() {
+    /** The distributor shares Rs 300 with the user found by mobile 9876500005, giving [pin]. */
+    private fun shareWithVikram(pin: String) {
         openMain(DISTRIBUTOR)
-        val f = show(WalletSharingFragment())
+        val f = main.show(WalletSharingFragment())
         type(f.v(R.id.evMobileNo), "9876500005")
         click(f.v(R.id.tvSearch))
         waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
         click(f.v(R.id.tvTransfer))
         val d = dialogWith(R.id.tvProcess)
         type(d.findViewById(R.id.evAmounts), "300")
-        type(d.findViewById(R.id.evTransactionPINs), "3333")
+        type(d.findViewById(R.id.evTransactionPINs), pin)
         click(d.findViewById(R.id.tvProcess))
+    }
+
+    @Test
+    fun walletSharingSendsToUserFoundByMobile() {
+        shareWithVikram("3333")
         waitForDialog("Rs 300.00 sent to vikramotp successfully")
         assertEquals(listOf(24700.0, 1800.0), listOf(walletBalance(8), walletBalance(11)))
     }
 
     @Test
     fun walletSharingRefusesWrongPin() {
-        openMain(DISTRIBUTOR)
-        val f = show(WalletSharingFragment())
-        type(f.v(R.id.evMobileNo), "9876500005")
-        click(f.v(R.id.tvSearch))
-        waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
-        click(f.v(R.id.tvTransfer))
-        val d = dialogWith(R.id.tvProcess)
-        type(d.findViewById(R.id.evAmounts), "300")
-        type(d.findViewById(R.id.evTransactionPINs), "9999")
-        click(d.findViewById(R.id.tvProcess))
+        shareWithVikram("9999")
         waitForDialog("Invalid transaction PIN")
         assertEquals(25000.0, walletBalance(8), 0.0)
     }
@@ -54,7 +50,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
     @Test
     fun kycUploadRecordsPickedDocument() {
         openMain(RETAILER)
-        val f = show(KYCUploadFragment())
+        val f = main.show(KYCUploadFragment())
         click(f.v(R.id.ivAadharCard))
         assertEquals(1112, f.selImgCode)
     }
@@ -62,7 +58,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
     @Test
     fun loadWalletOpensPaymentPageThenItsTransactions() {
         openMain(RETAILER)
-        val f = show(LoadWalletAmuntFragment())
+        val f = main.show(LoadWalletAmuntFragment())
         type(f.v(R.id.evAmount), "500")
         shadowOf(main).clearNextStartedActivities()
         click(f.v(R.id.tvLoad))
@@ -81,7 +77,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
     @Test
     fun loadWalletStatusCheckCreditsPaidLoad() {
         openMain(RETAILER)
-        click(show(LoadWalletAmuntFragment()).v(R.id.tvLoad))
+        click(main.show(LoadWalletAmuntFragment()).v(R.id.tvLoad))
         waitForDialog(app.getString(R.string.please_enter_amount))
         val f = main.supportFragmentManager.findFragmentById(R.id.fvContainer) as LoadWalletAmuntFragment
         type(f.v(R.id.evAmount), "500")

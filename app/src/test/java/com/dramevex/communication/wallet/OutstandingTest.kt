@@ -26,7 +26,7 @@ class OutstandingTest : WalletTestBase() {
     /** Opens the Outstanding screen and the entry the row starts. */
     private fun <A : Activity> open(user: Pair<String, String>, entry: Int, type: Class<A>): A {
         openMain(user)
-        val f = show(OutstandingFragment())
+        val f = main.show(OutstandingFragment())
         click(f.v(entry))
         return next(main, type)
     }
@@ -83,7 +83,7 @@ class OutstandingTest : WalletTestBase() {
     fun retailerSeesOnlyOwnVouchers() {
         seedVoucher()
         openMain(RETAILER)
-        val f = show(OutstandingFragment())
+        val f = main.show(OutstandingFragment())
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.VISIBLE),
             listOf(R.id.llAddOutStandingVoucher, R.id.llChildOutstanding, R.id.llMyOutstandingWalletList, R.id.llMyOutstandingVoucher)
                 .map { f.v<View>(it).visibility })

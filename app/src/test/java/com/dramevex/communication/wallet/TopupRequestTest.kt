@@ -34,7 +34,7 @@ class TopupRequestTest : WalletTestBase() {
 
     private fun openAddDialog(): TopupRequestFragment {
         openMain(RETAILER)
-        val f = show(TopupRequestFragment())
+        val f = main.show(TopupRequestFragment())
         click(f.v(R.id.tvAddTopupReq))
         return f
     }
@@ -71,7 +71,7 @@ class TopupRequestTest : WalletTestBase() {
     fun myRequestsFollowTheDates() {
         seedRequest("2024-03-05T10:00:00")
         openMain(RETAILER)
-        val f = show(TopupRequestFragment())
+        val f = main.show(TopupRequestFragment())
         click(f.v(R.id.tvMyTopupRequest))
         waitFor("not found") { f.v<View>(R.id.tvNotFound).visibility == View.VISIBLE }
         click(f.v(R.id.card_filter))
@@ -85,7 +85,7 @@ class TopupRequestTest : WalletTestBase() {
     fun distributorApprovesPendingRequest() {
         seedRequest()
         openMain(DISTRIBUTOR)
-        val f = show(PendingTopupRequestListFragment())
+        val f = main.show(PendingTopupRequestListFragment())
         click(list(f).row(0).findViewById(R.id.tvApprove))
         val d = dialogWith(R.id.tvOk)
         type(d.findViewById(R.id.evAmount), "1500")
@@ -102,7 +102,7 @@ class TopupRequestTest : WalletTestBase() {
     fun approvalCapsAmountAndRemoveRejects() {
         seedRequest()
         openMain(DISTRIBUTOR)
-        val f = show(PendingTopupRequestListFragment())
+        val f = main.show(PendingTopupRequestListFragment())
         click(list(f).row(0).findViewById(R.id.tvApprove))
         val d = dialogWith(R.id.tvOk)
         type(d.findViewById(R.id.evAmount), "2500")
@@ -122,7 +122,7 @@ class TopupRequestTest : WalletTestBase() {
     fun mdSeesDownlineRequests() {
         seedRequest()
         openMain(MD)
-        val f = show(ChildTopupRequestListFragment())
+        val f = main.show(ChildTopupRequestListFragment())
         assertTrue(rowTexts(list(f)).containsAll(listOf("neharetail", "2000.00")))
     }
 }

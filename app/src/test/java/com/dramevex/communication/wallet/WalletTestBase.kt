@@ -23,13 +23,6 @@ abstract class WalletTestBase : AppTest() {
         return main
     }
 
-    /** Shows the fragment in MainActivity's container, as HomeFragment.showFragment does. */
-    fun <F : Fragment> show(fragment: F): F {
-        main.supportFragmentManager.beginTransaction().replace(R.id.fvContainer, fragment).addToBackStack(null).commit()
-        idle()
-        return fragment
-    }
-
     fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)
 
     fun type(view: View, text: String) = (view as EditText).setText(text)

@@ -38,7 +38,7 @@ class WalletTransferTest : WalletTestBase() {
     @Test
     fun adminAddsBalanceToOwnWallet() {
         openMain(ADMIN)
-        val f = show(AddBalanceFragment())
+        val f = main.show(AddBalanceFragment())
         type(f.v(R.id.evAmount), "1500")
         type(f.v(R.id.evRemark), "cash deposit")
         click(f.v(R.id.tvAddBal))
@@ -50,7 +50,7 @@ class WalletTransferTest : WalletTestBase() {
     @Test
     fun addBalanceWithoutAmountIsStoppedOnScreen() {
         openMain(ADMIN)
-        val f = show(AddBalanceFragment())
+        val f = main.show(AddBalanceFragment())
         click(f.v(R.id.tvAddBal))
         waitForDialog(app.getString(R.string.please_enter_amount))
         assertEquals(250000.0, walletBalance(1), 0.0)
@@ -60,7 +60,7 @@ class WalletTransferTest : WalletTestBase() {
     @Test
     fun distributorTransfersToPickedRetailer() {
         openMain(DISTRIBUTOR)
-        val f = show(BalanceTransferFragment())
+        val f = main.show(BalanceTransferFragment())
         assertEquals(4, pickUser(R.id.tvSelectUser, f, "neharetail"))
         assertEquals("9876500004", f.v<TextView>(R.id.tvSelectMobileNo).text.toString())
         type(f.v(R.id.evAmount), "1000")
@@ -75,7 +75,7 @@ class WalletTransferTest : WalletTestBase() {
     @Test
     fun mdRevertsFromDistributorPickedByMobile() {
         openMain(MD)
-        val f = show(BalanceRevertFragment())
+        val f = main.show(BalanceRevertFragment())
         // the second picker (mobile number) hands its result on like the first
         pickUser(R.id.tvSelectMobileNo, f, "kirandist")
         assertEquals("kirandist", f.v<TextView>(R.id.tvSelectUser).text.toString())
@@ -89,7 +89,7 @@ class WalletTransferTest : WalletTestBase() {
     @Test
     fun transferNeedsUserAndCoveringBalance() {
         openMain(DISTRIBUTOR)
-        val f = show(BalanceTransferFragment())
+        val f = main.show(BalanceTransferFragment())
         type(f.v(R.id.evAmount), "100")
         click(f.v(R.id.tvSubmit))
         waitForDialog(app.getString(R.string.please_select_any_user))

@@ -70,6 +70,15 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aNewerVersionOnTheServerAsksForAnUpdate() {
+        server.state().find("AppVersion", "Id", 1).addProperty("AppVersion", "1.0.10")
+        homeWithBanners(RETAILER)
+        waitFor("update dialog") { alertText != null }
+        assertEquals("A new version 1.0.10 of the app is available. Please update the app.", alertText)
+        assertEquals("Update", latestDialog!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
     fun dashboardCountsTodaysRechargesAndShowsApiBalances() {
         recharge(10, 100.0, 2); recharge(10, 50.0, 2); recharge(10, 20.0, 1)
         recharge(10, 999.0, 2, "2024-01-10T10:00:00"); recharge(11, 30.0, 0)
@@ -119,12 +128,13 @@ class HomeTest : AppTest() {
     @Test
     fun customerCareTileDials() {
         val m = homeWithBanners(RETAILER)
+        waitFor("support details") { pref.supportData.customerCareNo == "5550100123" }
         m.findViewById<RecyclerView>(R.id.rvHomeRecharges).tapRow("Customer Care")
-        assertEquals("Please Contact customer Care Number 0000000000", latestDialog!!.findViewById<TextView>(R.id.tvMsg).text.toString())
+        assertEquals("Please Contact customer Care Number 5550100123", latestDialog!!.findViewById<TextView>(R.id.tvMsg).text.toString())
         latestDialog!!.findViewById<View>(R.id.tvCall).performClick()
         val dial = shadowOf(m).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:0000000000", dial.dataString)
+        assertEquals("tel:5550100123", dial.dataString)
     }
 
     @Test

@@ -67,6 +67,9 @@ class BillPaymentTest : RechargeTest() {
     }
 
     @Test
+    fun todaysTransactionsRefreshAndReopen() = todaysListRefreshes(bills(6, "ElectricityBill Payment", "Electricitybillpayment"))
+
+    @Test
     fun fetchBillShowsTheBillAndConfirmFillsTheForm() {
         val a = bills(6, "ElectricityBill Payment", "Electricitybillpayment")
         a.choose("BSESRajdhani")

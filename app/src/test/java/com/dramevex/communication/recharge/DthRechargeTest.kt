@@ -44,6 +44,12 @@ class DthRechargeTest : RechargeTest() {
     }
 
     @Test
+    fun todaysTransactionsRefreshAndReopen() {
+        dth()
+        todaysListRefreshes(main)
+    }
+
+    @Test
     fun dthPlansPutTheMonthlyPriceIntoTheForm() {
         val f = dth()
         f.requireView().click(R.id.tvBrowsePlan)

@@ -2,6 +2,7 @@ package com.dramevex.communication.recharge
 
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.browseplan.BrowsePlanActivity
 import com.dorveria.recharge.ui.browseplan.PopularFragment
@@ -42,7 +43,8 @@ class PrepaidRechargeTest : RechargeTest() {
         grid.row(0).click(R.id.llRecharge)
         val scr = next(main, PrepaidRechargeFragment::class.java)
         assertEquals("Airtel", scr.text(R.id.tvRechargeName))
-        pick(scr.window.decorView, "Airtel")
+        waitFor("services") { scr.findViewById<Spinner>(R.id.spServiceName).adapter != null }
+        idle()
         val c = scr.recharge("9812345670", "299")
         assertEquals("Two Hundred Ninety Nine", scr.text(R.id.tv_amount_alfabet))
         assertEquals("Airtel 9812345670 299", "${c.text(R.id.tvRecServiceName)} ${c.text(R.id.tvRecMobileNo)} ${c.text(R.id.tvRecAmount)}")
@@ -98,6 +100,9 @@ class PrepaidRechargeTest : RechargeTest() {
         assertEquals("A complaint is already pending for this transaction", again.alertOn(R.id.tvCompSubmit))
         assertEquals(1, rows("RechargeTicket").size)
     }
+
+    @Test
+    fun todaysTransactionsRefreshAndReopen() = todaysListRefreshes(prepaid())
 
     @Test
     fun proceedChecksNumberServiceAndAmountBeforeAnyCall() {

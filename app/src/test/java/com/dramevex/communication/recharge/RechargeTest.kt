@@ -9,7 +9,9 @@ import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.AppTest
 import com.dramevex.communication.R
 import com.dramevex.communication.data.model.ServiceData
+import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
+import stubserver.State
 
 /** Helpers of the recharge tests: the retailer's home, started screens, spinners, list rows, dialogs and the stand-in's rows. */
 abstract class RechargeTest : AppTest() {
@@ -50,6 +52,23 @@ abstract class RechargeTest : AppTest() {
     }
 
     fun Activity.clickFor(id: Int, want: Int) = window.decorView.clickFor(id, want)
+
+    /** J33 from [screen]: today's list, refreshed after a new recharge, shows it and takes the complaint for it; after Back, Transactions opens the list again. */
+    fun todaysListRefreshes(screen: Activity) {
+        val trans = screen.clickFor(R.id.llShowTrans, R.id.rvTransactions)
+        val id = server.state().insert("Recharge", JsonObject().apply {
+            addProperty("UserId", 10); addProperty("MobileNo", "9812345679"); addProperty("Amount", 10); addProperty("DealerComIn", 0); addProperty("Status", 2)
+            addProperty("CreatedDate", State.now())
+        })["Id"].asInt
+        trans.click(R.id.llRefreshData)
+        val list = { trans.findViewById<RecyclerView>(R.id.rvTransactions) }
+        waitFor("refreshed list") { (list().adapter?.itemCount ?: 0) > 0 && list().row(0).text(R.id.tvMobileNo) == "9812345679" }
+        list().row(0).clickFor(R.id.tvComplain, R.id.evRemark).click(R.id.tvCompSubmit)
+        waitFor("complaint") { rows("RechargeTicket").any { it["RechargeId"].asInt == id } }
+        dialogWith(R.id.rvTransactions).onBackPressed()
+        idle()
+        screen.clickFor(R.id.llShowTrans, R.id.rvTransactions)
+    }
 
     /** The message of the alert (AppGlobal.alertDialog) that clicking [id] brings up. */
     fun View.alertOn(id: Int) = clickFor(id, R.id.tvErrorMsg).text(R.id.tvErrorMsg)

@@ -1,7 +1,10 @@
 package com.dramevex.communication.reports
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.R
 import com.dramevex.communication.ui.dmrsearchreport.DMRSearchRechargeListActivity
@@ -17,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J68 and J69: the recharge and DMR reports by filters, from the report tiles and from the filter screens of each role. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +57,10 @@ class RechargeReportTest : ReportTest() {
         val a = next(m, SearchRechargeListActivity::class.java)
         assertEquals(3, a.list(R.id.rvSearchRecharge, 3).size)
         assertEquals("₹309.00", a.text(R.id.tvTotalAmount))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        a.findViewById<RecyclerView>(R.id.rvSearchRecharge).row(0).click(R.id.ivWhatsapp)
+        val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Mobile Number :9812345672"))
         a.window.decorView.pickDate(R.id.ivStartDate, "2024-11-01")
         a.window.decorView.pickDate(R.id.ivEndDate, "2024-11-30")
         a.click(R.id.tvSearch)

@@ -20,15 +20,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J8-J15 from the drawer of the main screen, and the logout on HTTP 401. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
 
+    /** MainActivity once both user-detail loads of its start have answered: its own (under the loader) and HomeFragment's (the home card). */
     private fun main(user: Pair<String, String>): MainActivity {
         signIn(user)
         val m = open(MainActivity::class.java)
-        waitFor("user details") { server.state().userByMobile(user.first) != null && m.headerBinding.tvoutStanding.text.startsWith("O") }
+        waitFor("user details") { m.findViewById<TextView>(R.id.tvOSUP).text.isNotEmpty() && ShadowDialog.getShownDialogs().none { it.isShowing } }
         return m
     }
 
@@ -138,8 +140,8 @@ class AccountTest : AppTest() {
         latestDialog!!.findViewById<View>(R.id.tvBalOkay).performClick()
 
         m.binding.nvMenu.menu.performIdentifierAction(R.id.nav_referal, 0)
-        waitFor("referral answer") { true }
-        assertEquals(null, alertText)
+        waitFor("referral code") { alertText != null }
+        assertEquals("Your Referral Code : UkVGLTEw", alertText)
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.dramevex.communication.ui.settings.SettingsFragment
 import com.dramevex.communication.ui.settings.changepswd.ChangePasswordActivity
 import com.dramevex.communication.ui.settings.profile.MyProfileActivity
 import com.dramevex.communication.ui.support.SupportFragment
+import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.prisavan.AepsNewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -515,6 +516,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val json = Gson().toJson(resp)
         AppLogger.e("CityData json++ =>", json)
         val referralCode = resp.jsonResult
+        AppGlobal.alertDialog(this, "Your Referral Code : $referralCode")
     }
 
 

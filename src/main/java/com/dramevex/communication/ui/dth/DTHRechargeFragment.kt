@@ -368,45 +368,45 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
 
     private fun alertShowTransDialog(arTransData: ArrayList<TransactionData>?) {
         try {
-            // The dialog is built and shown only when isRefresh is false. The close button resets
-            // the flag.
+            // The dialog is built and shown only when isRefresh is false. Closing it resets the
+            // flag.
             if (!isRefresh) {
                 dialog = Dialog(requireActivity())
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT)) // Transparent dialog window
                 dialog.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                val binding: DialogShowTransactionBinding = DialogShowTransactionBinding.inflate(
-                    LayoutInflater.from(context)
-                )
-                dialog.setContentView(binding.root)
-
                 dialog.setCanceledOnTouchOutside(true)
+                dialog.setOnDismissListener { isRefresh = false }
+            }
+            val binding: DialogShowTransactionBinding = DialogShowTransactionBinding.inflate(
+                LayoutInflater.from(context)
+            )
+            dialog.setContentView(binding.root)
 
-                if (arTransData.isNullOrEmpty()) {
-                    binding.tvNotFound.visibility = View.VISIBLE
-                    binding.rvTransactions.visibility = View.GONE
-                } else {
-                    binding.tvNotFound.visibility = View.GONE
-                    binding.rvTransactions.visibility = View.VISIBLE
+            if (arTransData.isNullOrEmpty()) {
+                binding.tvNotFound.visibility = View.VISIBLE
+                binding.rvTransactions.visibility = View.GONE
+            } else {
+                binding.tvNotFound.visibility = View.GONE
+                binding.rvTransactions.visibility = View.VISIBLE
 
 
-                    adapterShowTrans = ShowTransactionAdapter(R.layout.list_item_show_transaction,this)
-                    binding.rvTransactions.adapter = adapterShowTrans
-                    adapterShowTrans.addAll(arTransData)
-                }
+                adapterShowTrans = ShowTransactionAdapter(R.layout.list_item_show_transaction,this)
+                binding.rvTransactions.adapter = adapterShowTrans
+                adapterShowTrans.addAll(arTransData)
+            }
 
 
-                // Refresh sets isRefresh before the reload, so the response skips both rebuilding
-                // and showing the dialog.
-                binding.llRefreshData.setOnClickListener {
-                    isRefresh = true
-                    callShowTransactionAPI()
-                }
+            // Refresh sets isRefresh before the reload, so the response shows the new list in the
+            // open dialog instead of building and showing another.
+            binding.llRefreshData.setOnClickListener {
+                isRefresh = true
+                callShowTransactionAPI()
+            }
 
-                binding.ivClose.setOnClickListener {
-                    dialog.dismiss()
-                    isRefresh = false
-                }
+            binding.ivClose.setOnClickListener {
+                dialog.dismiss()
+                isRefresh = false
             }
 
             if (!isRefresh) {
@@ -464,16 +464,12 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
             val binding: DialogComplainDealerBinding = DialogComplainDealerBinding
                 .inflate(LayoutInflater.from(context))
 
-            // A new Dialog is created only when isRefresh is false. Otherwise the previous
-            // dialogComplain is reused, with the freshly inflated content set on it below.
-            if (!isRefresh) {
-                dialogComplain = Dialog(requireActivity())
-                dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT)) // Transparent dialog window
-                dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            dialogComplain = Dialog(requireActivity())
+            dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT)) // Transparent dialog window
+            dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
 
-                dialogComplain.setCanceledOnTouchOutside(true)
-            }
+            dialogComplain.setCanceledOnTouchOutside(true)
             // The dialog is dismissed right after the request is queued. The complaint result is
             // then reported by onComplainResponseSuccess.
             binding.tvCompSubmit.setOnClickListener {

@@ -876,11 +876,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             val dialogBinding = DialogCustomerCareBinding.inflate(LayoutInflater.from(getContext()));
             dialog.setContentView(dialogBinding.root)
             dialog.setCanceledOnTouchOutside(true)
-            pref.supportData.customerCareNo
-            dialogBinding.tvMsg.text = String.format("Please Contact customer Care Number %1s", "0000000000")
+            val careNo = pref.supportData.customerCareNo
+            dialogBinding.tvMsg.text = String.format("Please Contact customer Care Number %1s", careNo)
 
             dialogBinding.tvCall.setOnClickListener(View.OnClickListener {
-                val callIntent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "0000000000", null))
+                val callIntent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", careNo, null))
                 startActivity(callIntent)
                 dialog.dismiss()
             })
@@ -998,7 +998,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 // nothing.
                 val versionNew = resp.jsonResult!![0].appVersion
                 val oldAppVersionName = "1.0.3"
-                AppGlobal.isNewerVersion(oldAppVersionName, versionNew!!)
+                if (AppGlobal.isNewerVersion(oldAppVersionName, versionNew!!))
+                    alertupdateAppDialog(context, "A new version $versionNew of the app is available. Please update the app.")
             }
         }
     }

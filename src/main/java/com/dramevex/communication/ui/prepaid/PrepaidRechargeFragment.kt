@@ -99,6 +99,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
             // Throws if the ServiceData JSON lacks id or serviceName.
             sId = data.id!!
             sName = data.serviceName!!
+            sCode = sName
             AppGlobal.loadImage(this, data.applicationImages, binding.ivService)
             binding.tvRechargeName.text =sName
             rId = intent.getIntExtra("ARG_RECHARGE_ID",0)
@@ -444,15 +445,16 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
         try {
             val binding = DialogShowTransactionBinding.inflate(LayoutInflater.from(this))
             // A new Dialog is built only when this is not a refresh. A refresh keeps the existing
-            // dialog field.
+            // dialog field and shows the new list in it.
             if (!isRefresh) {
                 dialog = Dialog(this)
                 dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog!!.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialog!!.setContentView(binding.root)
                 dialog!!.setCanceledOnTouchOutside(true)
+                dialog!!.setOnDismissListener { isRefresh = false }
             }
+            dialog!!.setContentView(binding.root)
             binding.apply {
                 if (arTransData.isNullOrEmpty()){
                     tvNotFound.visibility = View.VISIBLE
@@ -523,14 +525,12 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
     private fun alertComplainDialog(rechargeID: String) {
         try {
             val binding = DialogComplainDealerBinding.inflate(LayoutInflater.from(this))
-            if (!isRefresh) {
-                dialogComplain = Dialog(this)
-                dialogComplain!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                dialogComplain!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialogComplain!!.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialogComplain!!.setContentView(binding.root)
-                dialogComplain!!.setCanceledOnTouchOutside(true)
-            }
+            dialogComplain = Dialog(this)
+            dialogComplain!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialogComplain!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogComplain!!.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            dialogComplain!!.setContentView(binding.root)
+            dialogComplain!!.setCanceledOnTouchOutside(true)
             binding.apply {
                 tvCompSubmit.setOnClickListener {
                     // The remark is sent even when empty. The dialog closes right away without

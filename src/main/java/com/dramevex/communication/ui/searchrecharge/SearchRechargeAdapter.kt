@@ -139,6 +139,8 @@ class SearchRechargeAdapter(
         // item.
         tvPrintReceipt.tag = position
         tvPrintReceipt.setOnClickListener(click)
+        ivWhatsapp.tag = position
+        ivWhatsapp.setOnClickListener(click)
 
 
         // Only role 4 keeps the complaint option; getUserData() must return a value here or the

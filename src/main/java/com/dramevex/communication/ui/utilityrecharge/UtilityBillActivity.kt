@@ -768,8 +768,8 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
 
     // Show Transaction Dialog
     private fun alertShowTransDialog(arTransData: ArrayList<TransactionData>) {
-        // isRefresh true means the dialog is already open, so it is not rebuilt or shown again.
-        // Closing resets the flag so the next open builds a fresh dialog.
+        // isRefresh true means the dialog is already open, so it is not rebuilt or shown again,
+        // only given the new list. Closing resets the flag so the next open builds a fresh dialog.
         try {
 
             val dialogBinding = DialogShowTransactionBinding.inflate(LayoutInflater.from(this))
@@ -780,9 +780,10 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialog.setContentView(dialogBinding.root)
                 dialog.setCanceledOnTouchOutside(true)
+                dialog.setOnDismissListener { isRefresh = false }
             }
+            dialog.setContentView(dialogBinding.root)
 
             if (arTransData.isEmpty()) {
                 dialogBinding.tvNotFound.visibility = View.VISIBLE
@@ -861,16 +862,12 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
         try {
             val dialogBinding = DialogComplainDealerBinding.inflate(LayoutInflater.from(this))
 
-            // This shares isRefresh with the transaction dialog. A new complaint dialog is built
-            // only while that dialog has not been refreshed.
-            if (!isRefresh) {
-                dialogComplain = Dialog(this)
-                dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialogComplain.setContentView(dialogBinding.root)
-                dialogComplain.setCanceledOnTouchOutside(true)
-            }
+            dialogComplain = Dialog(this)
+            dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            dialogComplain.setContentView(dialogBinding.root)
+            dialogComplain.setCanceledOnTouchOutside(true)
 
             dialogBinding.tvCompSubmit.setOnClickListener {
                 // Complain API Call ...

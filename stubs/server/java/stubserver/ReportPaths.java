@@ -30,6 +30,8 @@ class ReportPaths {
         s.route("POST", "SearchTransaction", r -> Reply.ok("Success", page(r, search(r, "Recharge"))));
         s.route("POST", "DMRSearch", r -> Reply.ok("Success", page(r, search(r, "Transfers"))));
         s.route("POST", "Statement", ReportPaths::statement);
+        s.route("POST", "Credit", r -> side(r, true));
+        s.route("POST", "Debit", r -> side(r, false));
         s.route("GET", "RechargeDetailbyRechargeId", ReportPaths::detail);
         s.route("POST", "PaymentIn", r -> payments(r, "PaymentIn", false));
         s.route("POST", "PaymentOut", r -> payments(r, "PaymentOut", false));
@@ -280,8 +282,10 @@ class ReportPaths {
             boolean credit = type.equals("PaymentIn") || type.equals("ComIn");
             JsonObject other = l.has("OtherUserId") ? st.userById(l.get("OtherUserId").getAsInt()) : null;
             String otherName = other != null ? name(other) : State.text(l, "TransactionName");
-            out.add(move(u, l, credit, l.has("TransactionName") ? State.text(l, "TransactionName") : type,
-                    credit ? name(u) : otherName, credit ? otherName : name(u), State.text(l, "Remark")));
+            JsonObject m = move(u, l, credit, l.has("TransactionName") ? State.text(l, "TransactionName") : type,
+                    credit ? name(u) : otherName, credit ? otherName : name(u), State.text(l, "Remark"));
+            if (other != null) m.addProperty("OtherUserId", other.get("Id").getAsInt());
+            out.add(m);
         }
         out.sort((a, b) -> State.text(a, "CreatedDate").compareTo(State.text(b, "CreatedDate")));
         double closing = State.balance(u);
@@ -320,6 +324,26 @@ class ReportPaths {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : moves(r.state, r.user)) if (within(m, r.obj("fromToDate"))) out.add(m);
         return Reply.ok("Success", out);
+    }
+
+    /**
+     * Credit / Debit: the statement's credits (CreditReportData keys, DebitFrom* = who paid) or debits (DebitReportData
+     * keys, Credit* = who was paid) within fromToDate, newest first.
+     */
+    static Reply side(Req r, boolean credit) {
+        if (r.intVal("userId", 0) != r.userId()) return Reply.fail("Invalid user");
+        String to = credit ? "DebitFrom" : "Credit";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : moves(r.state, r.user)) {
+            if (!State.text(m, "Type").equals(credit ? "C" : "D") || !within(m, r.obj("fromToDate"))) continue;
+            JsonObject other = r.state.userById((int) num(m, "OtherUserId"));
+            m.addProperty(to + "UserName", State.text(m, credit ? "DName" : "CName"));
+            m.addProperty(to + "FirstName", other == null ? "" : State.text(other, "FirstName"));
+            m.addProperty(to + "MobileNo", other == null ? "" : State.text(other, "MobileNo"));
+            if (!credit && other != null) m.addProperty("CreditTo", other.get("Id").getAsInt());
+            out.add(m);
+        }
+        return Reply.ok("Success", newest(out));
     }
 
     /** RechargeDetailData of a recharge or transfer of the user, by its transaction id (or recharge id). */

@@ -91,6 +91,7 @@ class SettingsTest : AdminTest() {
         waitFor("deleted") { alertText == "Bank detail deleted successfully" }
         assertEquals(listOf("1", "3", "4"), rows("BankAccount").map { State.text(it, "Id") })
         assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue("Saving" in bankSheet(DISTRIBUTOR, R.id.constraintBankList, BankListActivity::class.java).list(R.id.rvBankList)[0])
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.dramevex.communication.reports
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.paymentreports.DebitSummeryActivity
 import com.dorveria.recharge.ui.paymentreports.PaymentReportActivity
 import com.dorveria.recharge.ui.paymentreports.UserWiseDebitReportActivity
 import com.dramevex.communication.R
 import com.dramevex.communication.ui.paymentreports.LedgerActivity
+import com.dramevex.communication.ui.transactionreport.TransactionReportActivity
+import com.jalnodor.ui.home.transactionreport.creditreport.CreditReportActivity
 import com.jalnodor.ui.home.transactionreport.dailystatement.DailyStatementActivity
+import com.jalnodor.ui.home.transactionreport.debit.DebitReportActivity
 import com.jalnodor.ui.home.transactionreport.statement.StatementReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J70-J74: ledger, day book, credit and debit reports, debit summary and the user-wise debit report. */
+/** J70-J74: ledger, day book, credit and debit reports, debit summary and the user-wise debit report; the transaction report's credit and debit screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountReportTest : ReportTest() {
 
@@ -27,6 +31,12 @@ class AccountReportTest : ReportTest() {
     }
 
     private fun accountSheet(item: Int) = report(RETAILER, "Account").also { latestDialog!!.window!!.decorView.click(item) }
+
+    /** The transaction report's row [row] tapped by [user] -> the screen it starts. */
+    private fun <A : Activity> transactionReport(user: Pair<String, String>, row: Int, cls: Class<A>): A {
+        signIn(user)
+        return next(open(TransactionReportActivity::class.java).also { it.click(row) }, cls)
+    }
 
     @Test
     fun ledgerListsTheMovesWithBalancesAndOpensTheRecharge() {
@@ -87,6 +97,25 @@ class AccountReportTest : ReportTest() {
 
         val today = next(report(RETAILER, "Credit"), PaymentReportActivity::class.java)
         waitFor("not found") { today.shows(R.id.tvNotFound) }
+    }
+
+    @Test
+    fun transactionReportCreditListsTheTransferReceived() {
+        rechargeThenFloat()
+        val a = transactionReport(RETAILER, R.id.llCreditReport, CreditReportActivity::class.java)
+        val rows = a.list(R.id.rvStatement, 2)
+        assertEquals("Credit Report", a.text(R.id.tvTitle))
+        assertTrue(rows[0].containsAll(listOf("Balance Transfer", "neharetail", "kirandist", "9876500003", "1000.00", "5805.98")))
+        assertTrue("Commission" in rows[1])
+        assertEquals(5805.98, walletBalance(10), 0.001)
+    }
+
+    @Test
+    fun transactionReportDebitListsTheTransferSent() {
+        rechargeThenFloat()
+        val a = transactionReport(DISTRIBUTOR, R.id.llDebitReport, DebitReportActivity::class.java)
+        assertTrue(a.list(R.id.rvStatement).single().containsAll(listOf("Balance Transfer", "kirandist", "neharetail", "9876500004", "1000.00", "24000.00")))
+        assertEquals(24000.0, walletBalance(8), 0.001)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -77,11 +78,13 @@ class GatewayTest : AdminTest() {
             waitFor("logic list") { findViewById<Spinner>(R.id.spuGatewayLogic).adapter != null }
             findViewById<TextView>(R.id.evuUserName).text = "api1admin"
             findViewById<TextView>(R.id.evuPassword).text = "secret1"
+            findViewById<EditText>(R.id.evuURL).setText("https://recharge-api-1.example.com/v2")
             findViewById<View>(R.id.tvuUpdate).performClick()
         }
         waitFor("updated") { alertText == "Updated successfully" }
         val row = rows("GatewaySetting")[0]
-        assertEquals(listOf("api1admin", "Recharge API 1", "1"), row.fields("UserName", "GateWayName", "GateWayLogicId"))
+        assertEquals(listOf("api1admin", "Recharge API 1", "1", "https://recharge-api-1.example.com/v2"),
+            row.fields("UserName", "GateWayName", "GateWayLogicId", "Url"))
         assertTrue(row.keySet().all { it[0].isUpperCase() })
         assertTrue("api1admin" in a.list(R.id.rvGatewayInfo, 2)[0])
 

@@ -1,6 +1,7 @@
 package com.dramevex.communication.reports
 
 import android.content.Intent
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
 import com.dramevex.communication.ui.rechargereport.searchmobileno.SearchByMobileNoActivity
@@ -36,6 +37,19 @@ class LiveAndSearchTest : ReportTest() {
         val now = f.requireView().list(R.id.rvTodayRecharge, 3)
         assertTrue(now[0].contains("Vi"))
         assertEquals(4, rows("Recharge").size + rows("Transfers").size)
+    }
+
+    @Test
+    fun billReceiptDrawsTheReceiptsTextsToThePdf() {
+        signIn(RETAILER)
+        recharge(1, "9812345670", 199).addProperty("RechargeType", "Electricitybillpayment")
+        val m = home(RETAILER)
+        m.tile(R.id.rvHomeOtherService, "Live Recharge")
+        val f = m.shown as TodaysRechargeFragment
+        f.requireView().list(R.id.rvTodayRecharge)
+        f.requireView().findViewById<RecyclerView>(R.id.rvTodayRecharge).row(0).click(R.id.tvPrintReceipt)
+        val pdf = dialogWith(R.id.llDMRPdf).findViewById<ViewGroup>(R.id.llDMRPdf)
+        assertTrue(texts(pdf).containsAll(listOf("Airtel", "Electricitybillpayment", "9812345670")))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dramevex.communication.wallet
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
@@ -19,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HiddenWalletScreensTest : WalletTestBase() {
 
-    /** The distributor shares Rs 300 with the user found by mobile 9876500005, giving [pin]. */
-    private fun shareWithVikram(pin: String) {
+    /** The distributor shares [amount] (typed) with the user found by mobile 9876500005, giving [pin]. */
+    private fun shareWithVikram(pin: String, amount: String = "300") {
         openMain(DISTRIBUTOR)
         val f = main.show(WalletSharingFragment())
         type(f.v(R.id.evMobileNo), "9876500005")
@@ -28,7 +29,7 @@ class HiddenWalletScreensTest : WalletTestBase() {
         waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
         click(f.v(R.id.tvTransfer))
         val d = dialogWith(R.id.tvProcess)
-        type(d.findViewById(R.id.evAmounts), "300")
+        d.findViewById<EditText>(R.id.evAmounts).text.append(amount)
         type(d.findViewById(R.id.evTransactionPINs), pin)
         click(d.findViewById(R.id.tvProcess))
     }
@@ -45,6 +46,12 @@ class HiddenWalletScreensTest : WalletTestBase() {
         shareWithVikram("9999")
         waitForDialog("Invalid transaction PIN")
         assertEquals(25000.0, walletBalance(8), 0.0)
+    }
+
+    @Test
+    fun walletSharingAmountTakesWholeNumbersOnly() {
+        shareWithVikram("3333", "10.5")
+        waitForDialog("Rs 105.00 sent to vikramotp successfully")
     }
 
     @Test

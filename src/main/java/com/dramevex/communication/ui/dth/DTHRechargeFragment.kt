@@ -406,7 +406,6 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
 
             binding.ivClose.setOnClickListener {
                 dialog.dismiss()
-                isRefresh = false
             }
 
             if (!isRefresh) {

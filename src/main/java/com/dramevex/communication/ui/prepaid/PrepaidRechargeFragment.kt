@@ -471,10 +471,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
                 isRefresh=true
                 callShowTransactionAPI()
             }
-            // Resetting isRefresh makes the next open build a fresh dialog.
-            binding.ivClose.setOnClickListener { dialog?.dismiss()
-                isRefresh=false
-            }
+            binding.ivClose.setOnClickListener { dialog?.dismiss() }
             if (!isRefresh) {
                 isRefresh = false
                 AppGlobal.setLayoutParams(dialog!!)

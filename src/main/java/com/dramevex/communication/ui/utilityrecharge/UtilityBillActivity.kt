@@ -805,7 +805,6 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
 
             dialogBinding.ivClose.setOnClickListener {
                 dialog.dismiss()
-                isRefresh = false
             }
 
             if (!isRefresh) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.data.network.RequestInterface
 import com.dramevex.communication.data.prefs.AppPreferencesHelper
+import com.dramevex.communication.ui.base.BaseActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
@@ -84,11 +85,19 @@ abstract class AppTest {
         return open(cls, intent).also { idle() }
     }
 
-    /** MainActivity of the signed-in user once its home tiles are up. */
+    /**
+     * MainActivity of the signed-in user once its home tiles are up and both user-detail loads of its start have answered,
+     * so that neither can overwrite a later balance: HomeFragment's (it fills the home card) and MainActivity's own, in
+     * BaseActivity's loader count (its onResume hides the loader while the call is still out).
+     */
     fun home(user: Pair<String, String> = RETAILER): MainActivity {
         signIn(user)
         val m = open(MainActivity::class.java)
-        waitFor("home tiles") { listOf(R.id.rvHomeRecharges, R.id.rvHomeDistributor).any { (m.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } }
+        val calls = BaseActivity::class.java.getDeclaredField("noOfApiCall").apply { isAccessible = true }
+        waitFor("home tiles and user details") {
+            listOf(R.id.rvHomeRecharges, R.id.rvHomeDistributor).any { (m.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0) > 0 } &&
+                m.findViewById<TextView>(R.id.tvOSUP).text.isNotEmpty() && calls.getInt(m) == 0
+        }
         idle()
         return m
     }

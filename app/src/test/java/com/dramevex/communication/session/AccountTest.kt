@@ -20,25 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J8-J15 from the drawer of the main screen, and the logout on HTTP 401. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
 
-    /** MainActivity once both user-detail loads of its start have answered: its own (under the loader) and HomeFragment's (the home card). */
-    private fun main(user: Pair<String, String>): MainActivity {
-        signIn(user)
-        val m = open(MainActivity::class.java)
-        waitFor("user details") { m.findViewById<TextView>(R.id.tvOSUP).text.isNotEmpty() && ShadowDialog.getShownDialogs().none { it.isShowing } }
-        return m
-    }
-
     private fun fill(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, v) -> a.findViewById<EditText>(id).setText(v) }
 
     @Test
     fun logOutFromTheDrawer() {
-        val m = main(RETAILER)
+        val m = home(RETAILER)
         m.headerBinding.constrainLogout.performClick()
         assertEquals(app.getString(R.string.do_u_want_logout), latestDialog!!.findViewById<TextView>(R.id.tvMsg).text.toString())
         latestDialog!!.findViewById<View>(R.id.tvOkay).performClick()
@@ -49,7 +40,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun viewProfileShowsTheServerRecordAndOnlyAdminMayEdit() {
-        val m = main(RETAILER)
+        val m = home(RETAILER)
         m.headerBinding.constraintEditProfileDetails.performClick()
         val p = next(m, MyProfileActivity::class.java)
         waitFor("profile") { p.findViewById<TextView>(R.id.tvFName).text.isNotEmpty() }
@@ -86,7 +77,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun changePasswordThenLogInAgain() {
-        val m = main(DISTRIBUTOR)
+        val m = home(DISTRIBUTOR)
         m.headerBinding.constraintChngePwdDetails.performClick()
         val c = next(m, ChangePasswordActivity::class.java)
         fill(c, R.id.evMobileNo to DISTRIBUTOR.first, R.id.evOldPswd to "nope", R.id.evNewPswd to "Dist@456")
@@ -105,7 +96,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun changePin() {
-        val m = main(RETAILER)
+        val m = home(RETAILER)
         m.headerBinding.constraintChngePinDetails.performClick()
         val c = next(m, ChangePINActivity::class.java)
         fill(c, R.id.evMobileNo to RETAILER.first, R.id.evOldPswd to "4444")
@@ -120,7 +111,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun refreshShowsNewBalanceAndOutstanding() {
-        val m = main(DISTRIBUTOR)
+        val m = home(DISTRIBUTOR)
         assertEquals("OSUP:2000", m.headerBinding.tvoutStanding.text.toString())
         assertEquals("OSDN:500", m.headerBinding.tvDownOutStanding.text.toString())
         assertEquals(1, m.binding.nvMenu.headerCount)
@@ -134,7 +125,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun balanceDialogAndReferralFromTheDrawerMenu() {
-        val m = main(RETAILER)
+        val m = home(RETAILER)
         m.binding.nvMenu.menu.performIdentifierAction(R.id.nav_balance, 0)
         assertEquals("Rs 5000", latestDialog!!.findViewById<TextView>(R.id.tvBalance).text.toString())
         latestDialog!!.findViewById<View>(R.id.tvBalOkay).performClick()

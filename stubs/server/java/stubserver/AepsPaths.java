@@ -168,7 +168,9 @@ public class AepsPaths implements HttpHandler {
             e.addProperty("DebitCredit", "D");
             e.addProperty("Amount", State.money(amount));
             acct.getAsJsonArray("Statement").add(e);
-            state.addBalance(state.userById(c.get("UserId").getAsInt()), amount);
+            JsonObject u = state.userById(c.get("UserId").getAsInt());
+            state.addBalance(u, amount);
+            WalletPaths.ledger(state, u, amount, true, null, "AEPS " + CASH, mask(aadhaar), rrn, u.get("Id").getAsInt());
         }
         JsonObject row = record(type, "Success", r, c, rrn, amount);
         String msg = type + " successful";

@@ -242,13 +242,7 @@ public class HomePaths {
         double amount = order.get("Amount").getAsDouble();
         order.addProperty("Status", "verified");
         r.state.addBalance(r.user, amount);
-        JsonObject l = new JsonObject();
-        l.addProperty("UserId", r.userId());
-        l.addProperty("Type", "PaymentIn");
-        l.addProperty("Amount", amount);
-        l.addProperty("Remark", "Add money " + paymentId);
-        l.addProperty("CreatedDate", State.now());
-        r.state.insert("Ledger", l);
+        WalletPaths.ledger(r.state, r.user, amount, true, null, "Add Money", "Add money " + paymentId, paymentId, r.userId());
         return Reply.ok("Rs " + State.money(amount) + " added to your wallet successfully", true);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.AppTest
 import com.dramevex.communication.data.network.RequestInterface
+import com.jalnodor.ui.home.transactionreport.statement.StatementReportActivity
 import com.prisavan.AepsNewActivity
 import com.prisavan.BCMActivity
 import com.prisavan.R
@@ -122,6 +123,9 @@ class AepsTest : AppTest() {
         assertEquals("Cash Withdrawal Success 500.00", lastTxn().let { "${it["RechType"].asString} ${it["Status"].asString} ${it["Amount"].asString}" })
         activity.onBackPressed()
         assertEquals("Cash Withdrawal successful", shadowOf(activity).resultIntent.getStringExtra("ezypay_response_inner"))
+        val statement = open(StatementReportActivity::class.java).findViewById<RecyclerView>(R.id.rvStatement)
+        waitFor("statement") { (statement.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(texts(statement.row(0)).containsAll(listOf("AEPS Cash Withdrawal", "Credit", "₹500.00", "5000.0", "5500.0")))
     }
 
     @Test

@@ -54,7 +54,8 @@ class AddMoneyTest : AppTest() {
         a.onPaymentSuccess(paymentId, paid(orderId, paymentId, signature))
         waitFor("credit") { alertText == "Rs 500.00 added to your wallet successfully" }
         assertEquals(5500.0, walletBalance(10), 0.0)
-        assertEquals("PaymentIn", State.text(server.state().where("Ledger", "UserId", 10).single(), "Type"))
+        val row = server.state().where("Ledger", "UserId", 10).single()
+        assertEquals("PaymentIn Add Money 5000.0 5500.0", listOf("Type", "TransactionName", "OpeningBalance", "ClosingBalance").joinToString(" ") { State.text(row, it) })
         assertEquals("", a.findViewById<EditText>(R.id.evAmount).text.toString())
     }
 }

@@ -159,4 +159,11 @@ class BillPaymentTest : RechargeTest() {
         val list = main.clickFor(R.id.llShowTrans, R.id.rvTransactions)
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.tvNotFound).visibility)
     }
+
+    @Test
+    fun utilityMenusTodaysTransactionsRefreshAndReopen() {
+        val main = home()
+        main.show(UtilityRechargeFragment())
+        todaysListRefreshes(main)
+    }
 }

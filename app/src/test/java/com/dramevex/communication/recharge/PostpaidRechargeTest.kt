@@ -36,4 +36,11 @@ class PostpaidRechargeTest : RechargeTest() {
         v.type(R.id.evMobileno, "9812345670")
         assertEquals("No Plan Data Available", v.alertOn(R.id.tvSpecialOffer))
     }
+
+    @Test
+    fun todaysTransactionsRefreshAndReopen() {
+        val main = home()
+        main.show(PostpaidRechargeFragment())
+        todaysListRefreshes(main)
+    }
 }

@@ -435,7 +435,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
     private fun alertShowTransDialog(arTransData: ArrayList<TransactionData>) {
         try {
             // isRefresh true means the dialog is already built and showing. Only its contents are
-            // updated and it is not shown again.
+            // updated and it is not shown again. Closing it resets the flag.
             if (!isRefresh) {
                 dialog = Dialog(requireActivity())
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -444,6 +444,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
                 dialogSTBinding = DialogShowTransactionBinding.inflate(LayoutInflater.from(requireContext()))
                 dialog.setContentView(dialogSTBinding.root)
                 dialog.setCanceledOnTouchOutside(true)
+                dialog.setOnDismissListener { isRefresh = false }
             }
 
             if (arTransData.isNullOrEmpty()) {
@@ -465,10 +466,8 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
                 callShowTransactionAPI()
             }
 
-            // Closing resets isRefresh so the next transactions request builds a fresh dialog.
             dialogSTBinding.ivClose.setOnClickListener {
                 dialog.dismiss()
-                isRefresh = false
             }
 
             // Shown only when it was just built on this call.
@@ -524,15 +523,12 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
     private fun alertComplainDialog(rechargeID: String) {
         try {
             val dialogBinding = DialogComplainDealerBinding.inflate(LayoutInflater.from(requireContext()))
-            // Built only while isRefresh is false.
-            if (!isRefresh) {
-                dialogComplain = Dialog(requireActivity())
-                dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialogComplain.setContentView(dialogBinding.root)
-                dialogComplain.setCanceledOnTouchOutside(true)
-            }
+            dialogComplain = Dialog(requireActivity())
+            dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            dialogComplain.setContentView(dialogBinding.root)
+            dialogComplain.setCanceledOnTouchOutside(true)
 
             dialogBinding.tvCompSubmit.setOnClickListener {
                 // The remark is not checked; an empty one is sent as is.

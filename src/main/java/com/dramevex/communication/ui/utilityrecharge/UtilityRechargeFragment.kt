@@ -160,16 +160,17 @@ class UtilityRechargeFragment : BaseFragment(), View.OnClickListener {
         try {
             val binding = DialogShowTransactionBinding.inflate(LayoutInflater.from(context))
             // The dialog is built only on first open. A refresh keeps the existing dialog
-            // instance.
+            // instance and shows the new list in it. Closing it resets the flag.
             if(!isRefresh) {
                 dialog = Dialog(requireActivity())
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialog.setContentView(binding.root)
                 dialog.setCanceledOnTouchOutside(true)
-                binding.rvTransactions.adapter = adapterShowTrans
+                dialog.setOnDismissListener { isRefresh = false }
             }
+            dialog.setContentView(binding.root)
+            binding.rvTransactions.adapter = adapterShowTrans
 
             if (arTransData.isEmpty()) {
                 binding.tvNotFound.visibility = View.VISIBLE
@@ -189,8 +190,6 @@ class UtilityRechargeFragment : BaseFragment(), View.OnClickListener {
 
             binding.ivClose.setOnClickListener {
                 dialog.dismiss()
-                // Cleared on close so that the next open builds a fresh dialog.
-                isRefresh = false
             }
 
             // show() is called only on first open, because on refresh the dialog is already
@@ -240,16 +239,12 @@ class UtilityRechargeFragment : BaseFragment(), View.OnClickListener {
         try {
             val binding = DialogComplainDealerBinding.inflate(LayoutInflater.from(context))
 
-            // This shares isRefresh with the transaction dialog, so the complaint dialog is
-            // rebuilt only while that flag is false.
-            if(!isRefresh) {
-                dialogComplain = Dialog(requireActivity())
-                dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialogComplain.setContentView(binding.root)
-                dialogComplain.setCanceledOnTouchOutside(true)
-            }
+            dialogComplain = Dialog(requireActivity())
+            dialogComplain.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialogComplain.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialogComplain.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
+            dialogComplain.setContentView(binding.root)
+            dialogComplain.setCanceledOnTouchOutside(true)
 
             binding.tvCompSubmit.setOnClickListener {
                 // A blank remark is trimmed to an empty string and still sent.

@@ -37,12 +37,12 @@ class MDSAdapter(layout: Int, val click: View.OnClickListener) :
         val ivUpdate = view.findViewById<View>(R.id.ivUpdate)
         val ivDelete = view.findViewById<View>(R.id.ivDelete)
 
-        // Only roleId 1 may see the update icon. This runs before the role-level check below,
-        // which can still hide the whole llUpdDel group.
+        // Only roleId 1 may see the update icon (with its word, in its parent). This runs before
+        // the role-level check below, which can still hide the whole llUpdDel group.
         if (pref.userData.roleId != 1) {
-            ivUpdate.visibility = View.GONE
+            (ivUpdate.parent as View).visibility = View.GONE
         } else {
-            ivUpdate.visibility = View.VISIBLE
+            (ivUpdate.parent as View).visibility = View.VISIBLE
         }
 
         tvUserName.text = if (AppGlobal.isNotEmpty(data.userName)) data.userName else "-"

@@ -88,7 +88,7 @@ class DMRSearchRechargeAdapter(
                     )
                 )
                 tvStatus.text = "Fail"
-                ivSend.visibility = View.GONE
+                (ivSend.parent as View).visibility = View.GONE
             }
 
             2 -> {
@@ -100,8 +100,9 @@ class DMRSearchRechargeAdapter(
                 )
                 tvStatus.text = "Success"
 
-                // Send is offered only when a receipt exists for these recharge types
-                ivSend.visibility = if ((data.reciptId.isNullOrEmpty() ||
+                // Send (with its word, in its parent) is offered only when a receipt exists for these
+                // recharge types
+                (ivSend.parent as View).visibility = if ((data.reciptId.isNullOrEmpty() ||
                             !(data.rechargeTypeId == "5" || data.rechargeTypeId == "16"
                                     || data.rechargeTypeId == "17"
                                     || data.rechargeTypeId == "20"))

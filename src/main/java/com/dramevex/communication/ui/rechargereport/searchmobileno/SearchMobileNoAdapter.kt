@@ -196,10 +196,10 @@ class SearchMobileNoAdapter(layout: Int, val click: View.OnClickListener) :
         ivWhatsapp.tag = position
         ivWhatsapp.setOnClickListener(click)
 
-        // Only role 1 sees the status-update icon. Its listener is still attached while it is
-        // hidden.
+        // Only role 1 sees the status-update icon (with its word, in its parent). Its listener is
+        // still attached while it is hidden.
         if (pref.userData.roleId != 1)
-            ivUpdateStatus.visibility = View.GONE
+            (ivUpdateStatus.parent as View).visibility = View.GONE
 
         ivUpdateStatus.tag = position
         ivUpdateStatus.setOnClickListener(click)

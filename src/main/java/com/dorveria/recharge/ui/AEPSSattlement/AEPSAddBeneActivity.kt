@@ -203,12 +203,15 @@ class AEPSAddBeneActivity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * Any success response closes the screen with RESULT_OK. The response body is only logged,
-     * never checked.
+     * A success response whose status passes onStatusFalse closes the screen with RESULT_OK.
+     * The response body is also logged.
      */
     private fun onTransactionChargesSuccess(resp: BaseResponse<EPGetContact>) {
         val json = Gson().toJson(resp)
         AppLogger.e("ChargesData json++ =>", json)
+        if (onStatusFalse(resp, true)) {
+            return
+        }
         setResult(RESULT_OK)
         finish()
     }

@@ -133,7 +133,7 @@ class CCBillFetch2Activity : BaseActivity(), AdapterView.OnItemSelectedListener,
             R.id.tvBillPay -> {
                 // IB stays null until a fetch response replaces arBank, so paying requires a fetch
                 // in this session first.
-                if (arBank.IB.isNullOrEmpty()) {
+                if (arBank.IB.isNullOrEmpty() || !isVerify) {
                     Toast.makeText(this, "Please fetch credit card detais first", Toast.LENGTH_LONG).show()
                 } else if (isValid()) {
                     callIMWCCPayBill()
@@ -234,25 +234,31 @@ class CCBillFetch2Activity : BaseActivity(), AdapterView.OnItemSelectedListener,
         AppLogger.e("ServiceData json++ =>", s)
         // jsonResult must be present on a successful status, or this throws.
         this.arService = resp.jsonResult!!
-        // This touches the dialog views, so dialogUSBinding must already be inflated by
-        // alertShowUtilityDialog when this response is handled.
+        // The dialog views are touched only once alertShowUtilityDialog has inflated
+        // dialogUSBinding and created adapterService1.
         if (arService.isEmpty()) {
             val sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "No Any Service"
-            dialogUSBinding.tvUtilityNotFound.visibility = View.VISIBLE
-            dialogUSBinding.rvBankList.visibility = View.GONE
+            if (this::dialogUSBinding.isInitialized) {
+                dialogUSBinding.tvUtilityNotFound.visibility = View.VISIBLE
+                dialogUSBinding.rvBankList.visibility = View.GONE
+            }
             adapterService = ServiceByImageSpinnerAdapter(arService, this)
         } else {
-            dialogUSBinding.tvUtilityNotFound.visibility = View.GONE
-            dialogUSBinding.rvBankList.visibility = View.VISIBLE
+            if (this::dialogUSBinding.isInitialized) {
+                dialogUSBinding.tvUtilityNotFound.visibility = View.GONE
+                dialogUSBinding.rvBankList.visibility = View.VISIBLE
+            }
             // Sorting by name gives the spinner and the dialog list the same order, while search
             // still scans the unsorted arService.
             val acearService = arService.sortedBy {
                 it.serviceName
             }
             adapterService = ServiceByImageSpinnerAdapter(ArrayList(acearService), this)
-            adapterService1.addAll(acearService)
+            if (this::adapterService1.isInitialized) {
+                adapterService1.addAll(acearService)
+            }
         }
         binding.spServiceName.adapter = adapterService
         binding.spServiceName.onItemSelectedListener = this
@@ -454,10 +460,9 @@ class CCBillFetch2Activity : BaseActivity(), AdapterView.OnItemSelectedListener,
                     // The service list is filled asynchronously and may not be loaded yet
                     if (this@CCBillFetch2Activity::arService.isInitialized && arService.isNotEmpty()) {
                         for (i in 0 until arService.size) {
-                            // Only the service name is lowercased; the typed text is compared as
-                            // entered.
+                            // The service name is compared with the typed text ignoring case.
                             val bname = arService[i].serviceName!!.lowercase(Locale.getDefault())
-                            if (bname.contains(search)) {
+                            if (bname.contains(search, ignoreCase = true)) {
                                 arData.add(arService[i])
                             }
                         }
@@ -512,9 +517,9 @@ class CCBillFetch2Activity : BaseActivity(), AdapterView.OnItemSelectedListener,
     }
 
     private fun checkPermissions(): Boolean {
-        // Both coarse and fine location must be granted; either one alone counts as not granted.
+        // Either coarse or fine location being granted is enough to try for a location.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED &&
+            == PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
         ) {

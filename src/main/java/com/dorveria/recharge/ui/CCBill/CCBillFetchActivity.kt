@@ -102,9 +102,9 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             override fun afterTextChanged(s: Editable?) {
                 // An empty field shows "0" instead of words, for example when clearData() resets
                 // the amount.
-                if (s.toString().isNotEmpty()) {
+                if (s.toString().toDoubleOrNull() != null) {
                     binding.tvAmountAlfabet.text =
-                        AppGlobal.convertNumberToWords(s.toString().toLong())
+                        AppGlobal.convertNumberToWords(s.toString().toDouble().toLong())
                 } else {
                     binding.tvAmountAlfabet.text = "0"
                 }
@@ -118,6 +118,17 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             }
         }
         binding.evAmount.addTextChangedListener(watcher)
+        binding.evCreditCardNo.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                isVerify = false
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
         // The location lookup starts early so coordinates are more likely ready by the first
         // fetch.
         getLocation()
@@ -148,7 +159,7 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             R.id.tvBillPay -> {
                 // Paying needs the billfectID from a fetch. The pay request also sends mobile and
                 // operatorTxnId from that same fetch result.
-                if (arBank.billfectID.isNullOrEmpty()) {
+                if (arBank.billfectID.isNullOrEmpty() || !isVerify) {
                     Toast.makeText(this, "Please fetch credit card detais first", Toast.LENGTH_LONG)
                         .show()
                 } else {
@@ -317,20 +328,26 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             sData.id = "0"
             sData.serviceName = "No Any Service"
 
-            dialogUSBinding.tvUtilityNotFound.visibility = View.VISIBLE
-            dialogUSBinding.rvBankList.visibility = View.GONE
+            if (::dialogUSBinding.isInitialized) {
+                dialogUSBinding.tvUtilityNotFound.visibility = View.VISIBLE
+                dialogUSBinding.rvBankList.visibility = View.GONE
+            }
 
             adapterService = ServiceByImageSpinnerAdapter(arService!!, this)
         } else {
-            dialogUSBinding.tvUtilityNotFound.visibility = View.GONE
-            dialogUSBinding.rvBankList.visibility = View.VISIBLE
+            if (::dialogUSBinding.isInitialized) {
+                dialogUSBinding.tvUtilityNotFound.visibility = View.GONE
+                dialogUSBinding.rvBankList.visibility = View.VISIBLE
+            }
 
             // sortedBy puts services with a null name first, then sorts by name. The spinner gets
             // its own ArrayList copy of the sorted list.
             val arData = arService!!.sortedBy { it.serviceName }
             val arr = ArrayList<ServiceData>(arData)
             adapterService = ServiceByImageSpinnerAdapter(arr, this)
-            adapterService1.addAll(arData)
+            if (::adapterService1.isInitialized) {
+                adapterService1.addAll(arData)
+            }
         }
         binding.spServiceName.setAdapter(adapterService)
         binding.spServiceName.onItemSelectedListener = this
@@ -501,7 +518,7 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
             dialogCustInfo.dismiss()
             // Tapping OK copies the fetched bill amount into the amount field. The field's watcher
             // then renders it in words.
-            this@CCBillFetchActivity.binding.evAmount.setText(arData.billAmount.toString())
+            this@CCBillFetchActivity.binding.evAmount.setText(arData.billAmount ?: "")
         }
         AppGlobal.setLayoutParams(dialogCustInfo)
         dialogCustInfo.show()
@@ -616,13 +633,13 @@ class CCBillFetchActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
     private val permissionId = 2
 
     /**
-     * Both coarse and fine location must be granted.
+     * Either coarse or fine location being granted is enough.
      */
     private fun checkPermissions(): Boolean {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED &&
+            ) == PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -165,7 +165,9 @@ class BalanceRevertFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         // After a one-second delay, balances are refreshed from the server and the form returns to
         // its initial labels and spinner list before the success dialog shows.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             callGetUserDetailAPI()
+            uId = "0"
             binding.evAmount.setText("")
             binding.evRemark.setText("")
             setTypeUserData()

@@ -38,7 +38,7 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
     private val arTypeUser: ArrayList<TypeUser> = ArrayList()
     /**
      * "0" means no recipient has been picked yet. isValid() rejects a transfer while it holds this
-     * value, and only userTypeLauncher replaces it.
+     * value. userTypeLauncher replaces it, and a successful transfer resets it.
      */
     var uId = "0"
 
@@ -163,6 +163,8 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         // The form reset and balance refresh run one second later on the thread that created this
         // Handler.
         Handler().postDelayed({
+            uId = "0"
+            if (!isAdded) return@postDelayed
             callGetUserDetailAPI()
             binding!!.evAmount.setText("")
             binding!!.evRemark.setText("")

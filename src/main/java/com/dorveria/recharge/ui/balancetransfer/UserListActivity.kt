@@ -129,12 +129,15 @@ class UserListActivity : BaseActivity(), View.OnClickListener {
                         binding.rvUsers.visibility = View.GONE
                         binding.tvNotFound.visibility = View.VISIBLE
                     }
-                } else {
+                } else if (arUsers != null) {
                     // An empty query restores the full list, sorted the same way as the filtered
                     // results.
                     adapterUser.addAll(arUsers!!.sortedBy { it.userName?.lowercase() })
                     binding.rvUsers.visibility = View.VISIBLE
                     binding.tvNotFound.visibility = View.GONE
+                } else {
+                    binding.rvUsers.visibility = View.GONE
+                    binding.tvNotFound.visibility = View.VISIBLE
                 }
                 // Returning false leaves the SearchView's default handling of text changes in
                 // place.

@@ -70,13 +70,13 @@ class DTHBrowsePlanFragment : BaseFragment(), View.OnClickListener {
             // The tag must hold the row position as an Int, or this cast throws.
             val pos = v.tag as Int
             val rs = adapterDTHPlan.getItem(pos).rs
-            // rs is a JSON object keyed by duration; only "1 MONTHS" is read, and getString throws
-            // if that key is absent.
+            // rs is a JSON object keyed by duration; only "1 MONTHS" is read, and an absent key
+            // reads as an empty string.
             val json = JSONObject(rs)
-            if (AppGlobal.isNotEmpty(json.getString("1 MONTHS"))) {
+            if (AppGlobal.isNotEmpty(json.optString("1 MONTHS"))) {
                 // Keeps the part before the first dot, e.g. "299.00" becomes "299". split always
                 // yields at least one element.
-                val arRS = json.getString("1 MONTHS").split(".")
+                val arRS = json.optString("1 MONTHS").split(".")
                 if (arRS.isNotEmpty()) {
                     DTHRechargeFragment.newInstance().setAmount(arRS[0])
                 }

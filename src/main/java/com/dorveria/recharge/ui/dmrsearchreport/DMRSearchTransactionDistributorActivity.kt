@@ -83,6 +83,7 @@ DMRSearchTransactionDistributorActivity: BaseActivity(), View.OnClickListener,
         setStatusData()
         setSourceData()
         callServiceAPI()
+        callGateWayLogicAPI()
         setRechargeData()
         callUserByParentId()
 

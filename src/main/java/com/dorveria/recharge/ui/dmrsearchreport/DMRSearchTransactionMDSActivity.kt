@@ -364,8 +364,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
         val json = gson.toJson(resp)
         AppLogger.e("UserTypeData json++ =>", json)
         val arData = resp.jsonResult
-        // On a null or empty dealer list the dealer spinner and dlId keep whatever the previous
-        // load left.
+        // On a null or empty dealer list the dealer spinner is cleared and dlId goes back to "0".
         if (arData?.isNotEmpty() == true) {
             val uData = UserTypeData()
             uData.id = "0"
@@ -374,6 +373,9 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
             adapterDealer = UserByTypeSpinnerAdapter(arData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            binding.spDealer.adapter = null
+            dlId = "0"
         }
     }
 }

@@ -168,7 +168,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 binding.bnMenu.menu.findItem(R.id.navb_complaints).isVisible = false
             }
         }
-        showFragment()
+        if (supportFragmentManager.findFragmentById(R.id.fvContainer) == null) showFragment()
 
         // Role 1 skips hideItem(); every other role, including a null role, goes through it.
         val roleId: Int? = pref.userData.roleId
@@ -288,12 +288,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     /**
-     * Adds rather than replaces and skips the back stack, so this home fragment sits at the base
-     * of the container.
+     * Replaces whatever the container holds and skips the back stack, so this home fragment is
+     * the only one shown in the container.
      */
     private fun showFragment() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.fvContainer, HomeFragment(), HomeFragment().tag)
+            .replace(R.id.fvContainer, HomeFragment(), HomeFragment().tag)
             .commit()
     }
 

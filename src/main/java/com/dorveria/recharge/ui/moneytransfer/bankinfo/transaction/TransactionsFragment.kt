@@ -59,8 +59,8 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
 
     /**
      * These act as fixed search filters. In callSearchRechargeAPI, "All", "0", "" and 0 mean
-     * "leave the parameter out", so only statusId, serviceId and rechargeId are sent from this
-     * set.
+     * "leave the parameter out", so statusId, serviceId and rechargeId are sent from this set,
+     * and mobileNo when it is read from the arguments.
      */
     val statusId :Int=-1
     val serviceId :Int=29
@@ -98,6 +98,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
 
     private fun init() {
 
+        mobileNo = arguments?.getString("ARG_MOBILE_NO") ?: ""
         binding.tvRefresh.setOnClickListener(this)
         binding.tvSubmit.setOnClickListener(this)
         binding.llStartDate.setOnClickListener(this)
@@ -121,7 +122,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
                 // Load the next page only when the current one was full
                 if (adapterSearchRecharge.itemCount != 0) {
                     if (adapterSearchRecharge.itemCount % 10 == 0) {
-                        callSearchRechargeAPI(statusId,serviceId, mobileNo, amount, startDate, endDate, rechargeId, source, gname,
+                        callSearchRechargeAPI(statusId,serviceId, mobileNo, amount, sDate, eDate, rechargeId, source, gname,
                             mId, diId, dlId, adapterSearchRecharge.itemCount / 10 + 1, false)
                     }
                 }
@@ -162,6 +163,8 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
             // addAll branch instead of appending.
             R.id.tvRefresh -> {
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim()
+                eDate = binding.tvEndDate.text.toString().trim()
                 callSearchRechargeAPI(
                     statusId,serviceId, mobileNo, amount, binding.tvStartDate.text.toString().trim(),
                     binding.tvEndDate.text.toString().trim(),
@@ -172,6 +175,8 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
 
             R.id.tvSubmit -> {
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim()
+                eDate = binding.tvEndDate.text.toString().trim()
                 callSearchRechargeAPI(
                     statusId,serviceId, mobileNo, amount, binding.tvStartDate.text.toString().trim(),
                     binding.tvEndDate.text.toString().trim(),
@@ -212,8 +217,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
                 val pos = v.tag as Int
                 val data = adapterSearchRecharge.getItem(pos)
                 val mobileNo = data.mobileNo!!
-                // These come from the fields set once in init, not from the date views, so date
-                // picks made later do not change them.
+                // These hold the dates of the last search, not date picks made since.
                 val sDate = sDate
                 val eDate = eDate
                 val reciptId = data.reciptId!!

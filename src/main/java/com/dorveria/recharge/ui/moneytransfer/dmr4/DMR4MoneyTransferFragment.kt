@@ -146,6 +146,7 @@ class DMR4MoneyTransferFragment : BaseFragment() , View.OnClickListener,
                 if (resp.jsonResult!!.senderInformation!!.aadhaarVerify.equals("true")) {
                     DMR4AllBeneficiaryListFragment.start(requireContext(),binding.evMobileNo.text.toString())
                 } else {
+                    senderName=resp.jsonResult!!.senderInformation!!.firstName + " "+resp.jsonResult!!.senderInformation!!.lastName
                     alertAadhaarVerifyDialog()
                 }
             }else{

@@ -162,7 +162,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-
+        isCallTransfer = false
     }
 
     private fun getWH() {
@@ -281,7 +281,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
                         val bal = pref.walletBal.toDouble()
 
                         val lBal =
-                            if (cData.remainingLimit != null) cData.remainingLimit?.toDouble() else 0.0
+                            if (::cData.isInitialized && cData.remainingLimit != null) cData.remainingLimit?.toDouble() else 0.0
 
                         if (amt > bal) {
                             isCallTransfer = false

@@ -35,7 +35,7 @@ class DMR4BeneficiaryListAdapter(layout: Int, val click: View.OnClickListener
         // verifyStatus is compared as a string. Any value other than "false", including null,
         // takes the green branch.
         if (data.verifyStatus=="false"){
-            tvVerified.text = "Verified"
+            tvVerified.text = "Not Verified"
            tvVerified.setTextColor(view.context.resources.getColor(R.color.colorRed))
             iv_verified.setImageResource(R.drawable.verified_no)
         } else{

@@ -83,8 +83,8 @@ class DMR4CustomerTabInfoActivity : BaseActivity(), View.OnClickListener {
      */
     private fun createTabIcons() {
         val tabsFragment = LayoutInflater.from(this).inflate(R.layout.custom_tab, null) as TextView
-        tabsFragment.text = "Beneficiary"
-        tabsFragment.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.money_beneficiery, 0, 0)
+        tabsFragment.text = "Transactions"
+        tabsFragment.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.money_transactions, 0, 0)
         binding.tabsMoney.getTabAt(0)?.customView = tabsFragment
 
         val tabsFragment1 = LayoutInflater.from(this).inflate(R.layout.custom_tab, null) as TextView

@@ -322,16 +322,14 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
             alertDialog(resp.message!!)
         } else {
             // The status_code inside the payload decides the path. Only 200 opens the OTP dialog
-            // with Aadhaar verification on, and any other code goes straight to the beneficiary
-            // list.
+            // with Aadhaar verification on, and any other code shows the returned message.
             if (resp.jsonResult!!.status_code == 200) {
                 Toast.makeText(requireActivity(), resp.jsonResult!!.message, Toast.LENGTH_LONG)
                     .show()
                 alertConfirmOTPDialog(true)
             } else {
-                XPayout2AllBeneficiaryListFragment.start(
-                    requireContext(),
-                    binding.evMobileNo.text.toString()
+                AppGlobal.alertDialog(
+                    requireActivity(), resp.jsonResult!!.message ?: resp.message ?: ""
                 )
             }
 

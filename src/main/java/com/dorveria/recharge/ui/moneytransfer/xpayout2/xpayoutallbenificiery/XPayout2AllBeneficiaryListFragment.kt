@@ -113,7 +113,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
     private var sourceName: String = "All"
     /**
      * Set when the transaction screen is launched, so repeated taps on tvTransfer start it once.
-     * Only the transfer dialog's close and submit paths clear it.
+     * It is cleared when this screen resumes and by the transfer dialog's close and submit paths.
      */
     var isCallTransfer: Boolean = false
     private var transCode: String = ""
@@ -207,6 +207,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
+        isCallTransfer = false
 
     }
 
@@ -595,6 +596,7 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
         } else {
             var data = resp.jsonResult
+            cData = data!!
             // beniList is replaced, not appended to, so search always runs over the latest server
             // list.
             beniList = ArrayList<BeneficiaryListData>()

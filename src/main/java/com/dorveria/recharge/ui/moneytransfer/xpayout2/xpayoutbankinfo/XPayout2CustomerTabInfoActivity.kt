@@ -84,9 +84,9 @@ class XPayout2CustomerTabInfoActivity : BaseActivity(), View.OnClickListener {
 
         val inflater = LayoutInflater.from(this)
         val tab1 = inflater.inflate(R.layout.custom_tab, null) as TextView
-        tab1.text = "Beneficiary"
+        tab1.text = "Transactions"
         tab1.setCompoundDrawablesWithIntrinsicBounds(
-            0, R.drawable.money_beneficiery, 0, 0
+            0, R.drawable.money_transactions, 0, 0
         )
         binding.tabsMoney.getTabAt(0)?.customView = tab1
 

@@ -40,8 +40,8 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
     private lateinit var adapterDistributor: UserByTypeSpinnerAdapter
     private lateinit var adapterDealer: UserByTypeSpinnerAdapter
     /**
-     * Page size sent with the payment-out request. Bottom-reached paging also divides by this
-     * value in both modes.
+     * Page size sent with the payment-out request. Bottom-reached paging for payment-out also
+     * divides by this value.
      */
     private val pSize = 100000
     /**
@@ -78,19 +78,20 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
         binding.tvSearch.setOnClickListener(this)
 
         // Another page is requested only when the loaded count is a non-zero exact multiple of
-        // pSize, meaning the last page came back full. The page number is count / pSize + 1, so
-        // 200000 rows gives page 3. A partly filled last page stops further loading.
+        // the page size sent (pSize, or 10000 for payment-in), meaning the last page came back
+        // full. The page number is count / page size + 1, so 200000 payment-out rows gives page 3.
+        // A partly filled last page stops further loading.
         val listener1: OnBottomReachedListener = object : OnBottomReachedListener {
             override fun onBottomLoad(position: Int) {
                 if (isPaymentIn) {
                     if (adapterPayInReport.itemCount != 0) {
-                        if (adapterPayInReport.itemCount % pSize == 0) {
+                        if (adapterPayInReport.itemCount % 10000 == 0) {
                             val sDate = binding.tvStartDate.text.toString()
                             val eDate = binding.tvEndDate.text.toString()
                             callPaymentInReportAPI(
                                 sDate,
                                 eDate,
-                                (adapterPayInReport.itemCount / pSize) + 1,
+                                (adapterPayInReport.itemCount / 10000) + 1,
                                 true
                             )
                         }
@@ -168,12 +169,14 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
                     // The list is emptied before the request, so the result replaces the old rows
                     // rather than being appended.
                     adapterPayInReport.list.clear()
+                    adapterPayInReport.notifyDataSetChanged()
                     callPaymentInReportAPI(
                         binding.tvStartDate.text.toString(),
                         binding.tvEndDate.text.toString(), 1, true
                     )
                 } else {
                     adapterPayReport.list.clear()
+                    adapterPayReport.notifyDataSetChanged()
                     callPaymentOutReportAPI(
                         binding.tvStartDate.text.toString(),
                         binding.tvEndDate.text.toString(), 1, true
@@ -277,8 +280,8 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
         map[getString(R.string.param_amount)] = "0"
         map[getString(R.string.param_userId)] = pref.userData.userId.toString()
         map[getString(R.string.param_pageNo)] = pNo
-        // The payment-in request sends 10000 as its page size. The bottom-reached check still
-        // divides by pSize.
+        // The payment-in request sends 10000 as its page size. The bottom-reached check divides
+        // by the same value.
         map[getString(R.string.param_pageSize)] = 10000
 
         val call = requestInterface.myTopUp(map)
@@ -380,7 +383,7 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
             binding.rvPayRepo.visibility = View.VISIBLE
             var totSucc = 0.0
             for (data in resp.jsonResult!!) {
-                totSucc += data.amount?.toDouble() ?: 0.0
+                totSucc += data.amount?.toDoubleOrNull() ?: 0.0
             }
             binding.tvTotalAmount.text =
                 "\u20b9" + String.format("%.2f", totSucc)

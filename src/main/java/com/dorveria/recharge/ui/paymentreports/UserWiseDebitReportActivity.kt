@@ -178,15 +178,14 @@ class UserWiseDebitReportActivity : BaseActivity(), View.OnClickListener,Adapter
 
         // This throws if the status check passes but jsonResult is null.
         val arPayRepo: ArrayList<PaymentReportData> = resp.jsonResult!!
-        binding.tvTotalAmount.text = "₹0.00"
-        // An empty page while rows are already listed falls through, keeps the list and shows a
-        // total of 0.00.
+        // An empty page while rows are already listed keeps the list and the total shown.
         if (arPayRepo.isEmpty()) {
             if (adapterPayReport.itemCount == 0) {
+                binding.tvTotalAmount.text = "₹0.00"
                 binding.tvNotFound.visibility = View.VISIBLE
                 binding.rvPayRepo.visibility = View.GONE
-                return
             }
+            return
         }
 
         binding.cardFilter.visibility = View.VISIBLE

@@ -83,8 +83,8 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
             R.id.tvCountry -> dialogCountry.show()
             // dialogState and dialogCity are lateinit and are created only inside the country and
             // state response handlers.
-            R.id.tvState -> dialogState.show()
-            R.id.tvCity -> dialogCity.show()
+            R.id.tvState -> if (::dialogState.isInitialized) dialogState.show()
+            R.id.tvCity -> if (::dialogCity.isInitialized) dialogCity.show()
 
             R.id.tvName -> {
                 // The clicked row's tag is read as its position in adapterCountry. A tag that is
@@ -178,7 +178,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
 
                         // Typing before the list has loaded changes nothing, because this whole
                         // block is skipped.
-                        if (arCountry != null && arCountry.isNotEmpty()) {
+                        if (this@RegistrationActivity::arCountry.isInitialized && arCountry.isNotEmpty()) {
 
                             for (i in 0 until arCountry.size) {
                                 if (arCountry[i].name?.lowercase()!!.contains(search.lowercase())) {
@@ -296,7 +296,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, OnItemSelecte
                         val search = p0.toString()
                         val arData: ArrayList<CountryData> = ArrayList()
 
-                        if (arState != null && arState.isNotEmpty()) {
+                        if (this@RegistrationActivity::arState.isInitialized && arState.isNotEmpty()) {
                             for (i in 0 until arState.size) {
                                 if (arState[i].name?.lowercase()!!.contains(search.lowercase())) {
                                     arData.add(arState[i])

@@ -55,8 +55,8 @@ class UtilityPlanFragment : BaseFragment(), View.OnClickListener{
         AppLogger.e("User Data json++ =>", userMobile)
         // messageStatus is nullable; only an explicit true continues.
         if (resp.messageStatus == true) {
-            // jsonResult is asserted non-null here, so a null list throws NullPointerException.
-            if (!resp.jsonResult!!.isEmpty()) {
+            // A null jsonResult skips the list update; an empty one reaches the not-found branch.
+            if (resp.jsonResult != null) {
                 val arData = resp.jsonResult
 
                 if (arData.isNullOrEmpty()) {

@@ -90,8 +90,8 @@ class CountryActivity : BaseActivity() {
         val s = Gson().toJson(resp)
         AppLogger.e("StateData json++ =>", s)
         val arState = resp.jsonResult
-        // On a null or empty list the state field keeps its previous adapter, listener and
-        // stateId, and no city request is made.
+        // On a null or empty list the state field keeps its previous adapter and listener, its
+        // text, stateId and the city selection are cleared, and no city request is made.
         if (!arState.isNullOrEmpty()) {
             adapterState =
                 CountryStateAcAdapter(this, arState, R.layout.list_item_member_type)
@@ -108,6 +108,11 @@ class CountryActivity : BaseActivity() {
                 stateId = sData?.ID!!
                 callCityAPI(stateId)
             }
+        } else {
+            binding.acState.setText("")
+            stateId = -1
+            binding.acCity.setText("")
+            cityId = -1
         }
     }
 
@@ -128,7 +133,8 @@ class CountryActivity : BaseActivity() {
         val s = Gson().toJson(resp)
         AppLogger.e("CityData json++ =>", s)
         val arCity = resp.jsonResult
-        // On a null or empty list the city field keeps its previous adapter, listener and cityId.
+        // On a null or empty list the city field keeps its previous adapter and listener, and its
+        // text and cityId are cleared.
         if (!arCity.isNullOrEmpty()) {
             adapterCity =
                 CountryStateAcAdapter(this, arCity, R.layout.list_item_member_type)
@@ -141,6 +147,9 @@ class CountryActivity : BaseActivity() {
                 binding.acCity.setText(cData?.name)
                 cityId = cData?.ID!!
             }
+        } else {
+            binding.acCity.setText("")
+            cityId = -1
         }
     }
 }

@@ -279,8 +279,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * Every field is force-unwrapped. A null in any of them, including ones the dialog never
-     * shows, throws before the request is built.
+     * User name, mobile number, first and last name and id are force-unwrapped; a null in any
+     * of them throws before the request is built. The other fields are sent empty when null.
      */
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
         val map = HashMap<String, String>()
@@ -288,20 +288,20 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
         map[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         map[getString(R.string.param_firstName)] = uData.firstName!!
         map[getString(R.string.param_lastName)] = uData.lastName!!
-        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo!!
-        map[getString(R.string.param_email)] = uData.email!!
-        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail!!
-        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress!!
-        map[getString(R.string.param_currentAddress)] = uData.currentAddress!!
-        map[getString(R.string.param_pincode)] = uData.pincode!!
-        map[getString(R.string.param_city)] = uData.city!!
-        map[getString(R.string.param_state)] = uData.state!!
-        map[getString(R.string.param_country)] = uData.country!!
-        map[getString(R.string.param_panNo)] = uData.panNo!!
-        map[getString(R.string.param_gstNo)] = uData.gstNo!!
-        map[getString(R.string.param_aadharNo)] = uData.aadharNo!!
-        map[getString(R.string.param_companyName)] = uData.companyName!!
-        map[getString(R.string.param_companyAddress)] = uData.companyAddress!!
+        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo ?: ""
+        map[getString(R.string.param_email)] = uData.email ?: ""
+        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail ?: ""
+        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress ?: ""
+        map[getString(R.string.param_currentAddress)] = uData.currentAddress ?: ""
+        map[getString(R.string.param_pincode)] = uData.pincode ?: ""
+        map[getString(R.string.param_city)] = uData.city ?: ""
+        map[getString(R.string.param_state)] = uData.state ?: ""
+        map[getString(R.string.param_country)] = uData.country ?: ""
+        map[getString(R.string.param_panNo)] = uData.panNo ?: ""
+        map[getString(R.string.param_gstNo)] = uData.gstNo ?: ""
+        map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
+        map[getString(R.string.param_companyName)] = uData.companyName ?: ""
+        map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
         map[getString(R.string.param_Id)] = uData.id!!
 
         mCompositeDisposable.add(

@@ -199,9 +199,9 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
             dialog.setContentView(mBinding.root)
             dialog.setCanceledOnTouchOutside(true)
 
-            // The edited values are written onto this item before the request.
+            // The edited values are written onto a copy of this item before the request.
             // onUpdateResponseSuccess then writes the same object back at pos.
-            var uData = adapterMDS.getItem(pos)
+            var uData = adapterMDS.getItem(pos).copy()
             mBinding.apply {
                 uData.let {
                     evUserName.setText(uData.userName)
@@ -221,8 +221,7 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
                 }
                 // update
                 tvUpdate.setOnClickListener {
-                    // The dialog closes after every tap on update. The request is sent only when
-                    // isValid passes.
+                    // The dialog closes and the request is sent only when isValid passes.
                     if (isValid(this@AdminMasterDistributionListActivity, this)) {
                         uData.apply {
                             userName = evUserName.text.toString().trim()
@@ -259,8 +258,8 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
                             payRevert = chkPayRevert.isChecked
                         }
                         callUpdateMDSUserAPI(uData, pos)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
                 tvCancel.setOnClickListener {
                     dialog.dismiss()
@@ -277,29 +276,28 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
     // update user
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
 
-        // Every field is force-unwrapped, so any null on uData throws NullPointerException before
-        // a request is made. This includes fields the dialog never shows, such as the addresses
-        // and company fields.
+        // The required fields and the id are force-unwrapped. Optional fields that are null, such
+        // as the addresses and company fields, are sent as empty strings.
         val map = HashMap<String, String>()
 
         map[getString(R.string.param_userName)] = uData.userName!!
         map[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         map[getString(R.string.param_firstName)] = uData.firstName!!
         map[getString(R.string.param_lastName)] = uData.lastName!!
-        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo!!
+        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo ?: ""
         map[getString(R.string.param_email)] = uData.email!!
-        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail!!
-        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress!!
-        map[getString(R.string.param_currentAddress)] = uData.currentAddress!!
-        map[getString(R.string.param_pincode)] = uData.pincode!!
-        map[getString(R.string.param_city)] = uData.city!!
-        map[getString(R.string.param_state)] = uData.state!!
-        map[getString(R.string.param_country)] = uData.country!!
-        map[getString(R.string.param_panNo)] = uData.panNo!!
-        map[getString(R.string.param_gstNo)] = uData.gstNo!!
-        map[getString(R.string.param_aadharNo)] = uData.aadharNo!!
-        map[getString(R.string.param_companyName)] = uData.companyName!!
-        map[getString(R.string.param_companyAddress)] = uData.companyAddress!!
+        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail ?: ""
+        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress ?: ""
+        map[getString(R.string.param_currentAddress)] = uData.currentAddress ?: ""
+        map[getString(R.string.param_pincode)] = uData.pincode ?: ""
+        map[getString(R.string.param_city)] = uData.city ?: ""
+        map[getString(R.string.param_state)] = uData.state ?: ""
+        map[getString(R.string.param_country)] = uData.country ?: ""
+        map[getString(R.string.param_panNo)] = uData.panNo ?: ""
+        map[getString(R.string.param_gstNo)] = uData.gstNo ?: ""
+        map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
+        map[getString(R.string.param_companyName)] = uData.companyName ?: ""
+        map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
         map[getString(R.string.param_Id)] = uData.id!!
 
         val observable = callApi(requestInterface.updateMDSUser(map), true)

@@ -160,7 +160,7 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
                         binding.rvMds.visibility = View.GONE
                         binding.tvNotFound.visibility = View.VISIBLE
                     }
-                } else {
+                } else if (::adapterMDS.isInitialized && arUsers != null) {
                     // An empty query puts the full arUsers list back into the adapter.
                     adapterMDS.addAll(arUsers!!)
                     binding.rvMds.visibility = View.VISIBLE
@@ -303,8 +303,8 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
                     // pos is the row's index in the adapter at click time, so while a search is
                     // active it refers to the filtered list.
                     callUpdateMDSUserAPI(uData, pos)
+                    alert.dismiss()
                 }
-                alert.dismiss()
             }
             binding.tvCancel.setOnClickListener { alert.dismiss() }
             setLayoutParams(alert)
@@ -397,12 +397,13 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
 
     /**
      * A failed status leaves the row in place. On success the row at pos is removed from the
-     * adapter only.
+     * adapter and from the saved full list.
      */
     private fun onDeleteResponseSuccess(resp: BaseResponse<String>, pos: Int) {
         if (super.onStatusFalse(resp, true)) return
         val json = Gson().toJson(resp)
         AppLogger.e("DeleteMDSData json++ =>", json)
+        arUsers?.remove(adapterMDS.getItem(pos))
         adapterMDS.remove(pos)
         AppGlobal.alertSuccessDialog(requireActivity(), resp.message!!)
     }

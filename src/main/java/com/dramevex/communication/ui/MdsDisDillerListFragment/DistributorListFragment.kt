@@ -126,7 +126,7 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 				AppLogger.e("Search query", p0!!)
 				var arSearch = ArrayList<UserTypeData>()
 				if (p0.isNotEmpty()) {
-					// arUsers is set only after a non-empty child list arrives, so typing before
+					// arUsers is set only after a child list response arrives, so typing before
 					// then shows the not-found text.
 					if (this@DistributorListFragment::arUsers.isInitialized) {
 						if (arUsers.isNotEmpty()) {
@@ -160,9 +160,11 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 					}
 				} else {
 					// An empty query puts the full child list of the current parent back.
-					adapterMDS.addAll(arUsers)
-					binding.rvMds.visibility = View.VISIBLE
-					binding.tvNotFound.visibility = View. GONE
+					if (this@DistributorListFragment::adapterMDS.isInitialized && this@DistributorListFragment::arUsers.isInitialized) {
+						adapterMDS.addAll(arUsers)
+						binding.rvMds.visibility = View.VISIBLE
+						binding.tvNotFound.visibility = View. GONE
+					}
 				}
 				// Returning false leaves the SearchView's own handling of text changes in place.
 				return false
@@ -249,6 +251,7 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 			binding.tvNotFound.visibility = View. GONE
 		}
 		else {
+			arUsers = ArrayList()
 			binding.llMDSMain.visibility = View.GONE
 			binding.tvNotFound.visibility = View. VISIBLE
 		}
@@ -317,8 +320,8 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 					uData.payRevert = updateBinding.chkPayRevert.isChecked
 
 					callUpdateMDSUserAPI(uData, pos)
+					dialog.dismiss()
 				}
-				dialog.dismiss()
 			}
 
 			updateBinding.tvCancel.setOnClickListener { dialog.dismiss() }
@@ -330,27 +333,27 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 
 	/* To Update MDS User Data */
 	private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
-		// Every field is read with !!, so any null field on uData throws before the request is
-		// made.
+		// Optional fields that are null are sent as empty strings; required fields and the id are
+		// read with !!.
 		val map = HashMap<String, String>()
 		map[getString(R.string.param_userName)] = uData.userName!!
 		map[getString(R.string.param_mobileNo)] = uData.mobileNo!!
 		map[getString(R.string.param_firstName)] = uData.firstName!!
 		map[getString(R.string.param_lastName)] = uData.lastName!!
-		map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo!!
+		map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo ?: ""
 		map[getString(R.string.param_email)] = uData.email!!
-		map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail!!
-		map[getString(R.string.param_permanentAddress)] = uData.permanentAddress!!
-		map[getString(R.string.param_currentAddress)] = uData.currentAddress!!
-		map[getString(R.string.param_pincode)] = uData.pincode!!
-		map[getString(R.string.param_city)] = uData.city!!
-		map[getString(R.string.param_state)] = uData.state!!
-		map[getString(R.string.param_country)] = uData.country!!
-		map[getString(R.string.param_panNo)] = uData.panNo!!
-		map[getString(R.string.param_gstNo)] = uData.gstNo!!
-		map[getString(R.string.param_aadharNo)] = uData.aadharNo!!
-		map[getString(R.string.param_companyName)] = uData.companyName!!
-		map[getString(R.string.param_companyAddress)] = uData.companyAddress!!
+		map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail ?: ""
+		map[getString(R.string.param_permanentAddress)] = uData.permanentAddress ?: ""
+		map[getString(R.string.param_currentAddress)] = uData.currentAddress ?: ""
+		map[getString(R.string.param_pincode)] = uData.pincode ?: ""
+		map[getString(R.string.param_city)] = uData.city ?: ""
+		map[getString(R.string.param_state)] = uData.state ?: ""
+		map[getString(R.string.param_country)] = uData.country ?: ""
+		map[getString(R.string.param_panNo)] = uData.panNo ?: ""
+		map[getString(R.string.param_gstNo)] = uData.gstNo ?: ""
+		map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
+		map[getString(R.string.param_companyName)] = uData.companyName ?: ""
+		map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
 		// The record id goes under param_Id, which is a separate key from param_id used for the
 		// child-list call.
 		map[getString(R.string.param_Id)] = uData.id!!
@@ -421,6 +424,7 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 		AppLogger.e("DeleteMDSData json++ =>", json)
 
 		// The row is removed only after the server confirms the delete.
+		arUsers.remove(adapterMDS.getItem(pos))
 		adapterMDS.remove(pos)
 		AppGlobal.alertSuccessDialog(requireActivity(), resp.message!!)
 	}

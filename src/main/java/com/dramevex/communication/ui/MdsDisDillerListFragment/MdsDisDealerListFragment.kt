@@ -286,8 +286,8 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
                         // uData is edited before the request goes out, so a failed request still
                         // leaves these edits on the object.
                         callUpdateMDSUserAPI(uData, pos)
+                        dialogMDS.dismiss()
                     }
-                    dialogMDS.dismiss()
                 }
                 tvCancel.setOnClickListener { dialogMDS.dismiss() }
             }
@@ -298,8 +298,8 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Every field read with !! must be non-null, including ones this dialog never edits, such as
-     * address and company fields. A null value throws before any request is made.
+     * Every field read with !! must be non-null, and a null value there throws before any request
+     * is made. Optional fields such as address and company fields are sent empty when null.
      */
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
         val params: HashMap<String, String> = HashMap()
@@ -307,21 +307,21 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
         params[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         params[getString(R.string.param_firstName)] = uData.firstName!!
         params[getString(R.string.param_lastName)] = uData.lastName!!
-        params[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo!!
+        params[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo ?: ""
         params[getString(R.string.param_email)] = uData.email!!
-        params[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail!!
-        params[getString(R.string.param_permanentAddress)] = uData.permanentAddress!!
-        params[getString(R.string.param_currentAddress)] = uData.currentAddress!!
-        params[getString(R.string.param_pincode)] = uData.pincode!!
-        params[getString(R.string.param_city)] = uData.city!!
-        params[getString(R.string.param_state)] = uData.state!!
-        params[getString(R.string.param_country)] = uData.country!!
-        params[getString(R.string.param_panNo)] = uData.panNo!!
-        params[getString(R.string.param_gstNo)] = uData.gstNo!!
-        params[getString(R.string.param_aadharNo)] = uData.aadharNo!!
-        params[getString(R.string.param_companyName)] = uData.companyName!!
-        params[getString(R.string.param_companyAddress)] = uData.companyAddress!!
-        params[getString(R.string.param_WalletCap)] = uData.walletCap!!
+        params[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail ?: ""
+        params[getString(R.string.param_permanentAddress)] = uData.permanentAddress ?: ""
+        params[getString(R.string.param_currentAddress)] = uData.currentAddress ?: ""
+        params[getString(R.string.param_pincode)] = uData.pincode ?: ""
+        params[getString(R.string.param_city)] = uData.city ?: ""
+        params[getString(R.string.param_state)] = uData.state ?: ""
+        params[getString(R.string.param_country)] = uData.country ?: ""
+        params[getString(R.string.param_panNo)] = uData.panNo ?: ""
+        params[getString(R.string.param_gstNo)] = uData.gstNo ?: ""
+        params[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
+        params[getString(R.string.param_companyName)] = uData.companyName ?: ""
+        params[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
+        params[getString(R.string.param_WalletCap)] = uData.walletCap ?: ""
         // The dialog sets these from the checkboxes just before this call, so they are sent as
         // "true" or "false".
         params[getString(R.string.param_PayTransfer)] = uData.payTransfer.toString()
@@ -399,6 +399,7 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
         val json = Gson().toJson(baseResponse)
         AppLogger.e("DeleteMDSData json++ =>", json)
         // Removes the row by the position taken when delete was clicked, not by id.
+        arUsers.remove(adapterMDS.getItem(pos))
         adapterMDS.remove(pos)
         AppGlobal.alertSuccessDialog(requireActivity(), baseResponse.message!!)
     }

@@ -89,6 +89,7 @@ class AddBalanceFragment : BaseFragment(), View.OnClickListener {
 
         // Refresh the balance and reset the form after a short delay
         Handler().postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             callGetUserDetailAPI()
             binding.evAmount.setText("")
             binding.evRemark.setText("")

@@ -25,9 +25,8 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
         val arData: ArrayList<BrowsePlanData> = arrayListOf()
         when (position) {
             0 -> {
-                // The !! throws NullPointerException when the list is null. An empty list just
-                // leaves arData empty.
-                if (browseData.FULLTT!!.isNotEmpty()) {
+                // A null or empty list just leaves arData empty.
+                if (!browseData.FULLTT.isNullOrEmpty()) {
                     for (i in 0 until browseData.FULLTT.size) {
                         bData = browseData.FULLTT[i]
                         val brData = BrowsePlanData()
@@ -41,7 +40,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
                 }
             }
             1 -> {
-                if (browseData.TOPUP!!.isNotEmpty()) {
+                if (!browseData.TOPUP.isNullOrEmpty()) {
                     for (i in 0 until browseData.TOPUP.size) {
                         bData = browseData.TOPUP[i]
                         val brData = BrowsePlanData()
@@ -53,7 +52,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
                 }
             }
             2 -> {
-                if (browseData.DATA!!.isNotEmpty()) {
+                if (!browseData.DATA.isNullOrEmpty()) {
                     for (i in 0 until browseData.DATA.size) {
                         bData = browseData.DATA[i]
                         val brData = BrowsePlanData()
@@ -65,7 +64,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
                 }
             }
             3 -> {
-                if (browseData.romaing!!.isNotEmpty()) {
+                if (!browseData.romaing.isNullOrEmpty()) {
                     for (i in 0 until browseData.romaing.size) {
                         bData = browseData.romaing[i]
                         val brData = BrowsePlanData()
@@ -77,7 +76,7 @@ class BrowseStatePagerAdapter(fm: FragmentManager, val browseData: RDATA) :
                 }
             }
             4 -> {
-                if (browseData.STV!!.isNotEmpty()) {
+                if (!browseData.STV.isNullOrEmpty()) {
                     for (i in 0 until browseData.STV.size) {
                         bData = browseData.STV[i]
                         val brData = BrowsePlanData()

@@ -199,6 +199,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
 
             sName = dData.serviceName ?: ""
             sType = dData.serviceType ?: ""
+            caltype = dData.calculateType ?: ""
 
             // Rebuilt each time the dialog opens. onItemSelected indexes this list by position, so
             // it must stay the list behind the calculate-type adapter.
@@ -288,8 +289,8 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
                     dData.isActive = dialogDMRBinding.chkIsActive.isChecked
 
                     callUpdateDMRChargeSettingAPI(pos, dData)
+                    dialog!!.dismiss()
                 }
-                dialog!!.dismiss()
             }
 
             dialogDMRBinding.tvCancel.setOnClickListener {
@@ -533,18 +534,36 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
                     adapterMaster = UserByTypeSpinnerAdapter(aruData, this)
                     dialogDMRBinding.spMasterDis.adapter = adapterMaster
                     dialogDMRBinding.spMasterDis.onItemSelectedListener = this
+                    for (i in aruData.indices) {
+                        if (aruData[i].id == mId) {
+                            dialogDMRBinding.spMasterDis.setSelection(i)
+                            break
+                        }
+                    }
 
                 }
                 3 -> {
                     adapterDistributor = UserByTypeSpinnerAdapter(aruData, this)
                     dialogDMRBinding.spDistributor.adapter = adapterDistributor
                     dialogDMRBinding.spDistributor.onItemSelectedListener = this
+                    for (i in aruData.indices) {
+                        if (aruData[i].id == diId) {
+                            dialogDMRBinding.spDistributor.setSelection(i)
+                            break
+                        }
+                    }
 
                 }
                 else -> {
                     adapterDealer = UserByTypeSpinnerAdapter(aruData, this)
                     dialogDMRBinding.spDealer.adapter = adapterDealer
                     dialogDMRBinding.spDealer.onItemSelectedListener = this
+                    for (i in aruData.indices) {
+                        if (aruData[i].id == dlId) {
+                            dialogDMRBinding.spDealer.setSelection(i)
+                            break
+                        }
+                    }
                 }
             }
         }

@@ -200,6 +200,8 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                     android.R.layout.simple_spinner_item,
                     arCalcType)
                 spCalculateType.adapter = adpCat
+                val calPos = arCalcType.indexOf(incData.calculateType ?: "")
+                if (calPos >= 0) spCalculateType.setSelection(calPos)
                 spCalculateType.onItemSelectedListener = this@IncentiveListActivity
                 callServiceAPI()
                 callUserTypeAPI()

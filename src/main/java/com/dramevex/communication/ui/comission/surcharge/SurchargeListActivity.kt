@@ -180,11 +180,12 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
             crName = incData.circle ?: ""
             rcName = incData.surchargeType ?: ""
 
-            // The calculate type is not loaded from the record. The spinner starts on
-            // "Percentage", and caltype changes only when this spinner reports a selection.
+            // The spinner starts on the record's calculate type, or "Percentage" when it is not
+            // listed, and caltype changes only when this spinner reports a selection.
             arCalcType = arrayListOf("Percentage", "Flat")
             val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item,arCalcType)
             dialogUSBinding.spCalculateType.adapter = adapter
+            dialogUSBinding.spCalculateType.setSelection(maxOf(0, arCalcType.indexOf(incData.calculateType)))
             dialogUSBinding.spCalculateType.onItemSelectedListener = this
 
             // The four lookups run as separate requests and their callbacks fill their own
@@ -576,7 +577,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
         map[getString(R.string.param_maxSurcharge)] = inData.maxSurcharge!!
         map[getString(R.string.param_amount)] = inData.amount!!
         // sourceType is not edited in the dialog, so it is sent as it came from the loaded record.
-        map[getString(R.string.param_sourceType)] = inData.sourceType!!
+        map[getString(R.string.param_sourceType)] = inData.sourceType ?: return
         map[getString(R.string.param_calculateType)] = inData.calculateType!!
         // When the record has no createdBy value, "1" is sent.
         val createdBy = if (AppGlobal.isNotEmpty(inData.createdBy)) inData.createdBy!! else "1"

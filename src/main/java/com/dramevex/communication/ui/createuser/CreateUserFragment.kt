@@ -107,8 +107,8 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvCountry -> dialogCountry.show()
-            R.id.tvState -> dialogState.show()
-            R.id.tvCity -> dialogCity.show()
+            R.id.tvState -> if (::dialogState.isInitialized) dialogState.show()
+            R.id.tvCity -> if (::dialogCity.isInitialized) dialogCity.show()
             R.id.tvRegistration -> {
                 if (isValid()) {
                     callCreateUserAPI()
@@ -208,8 +208,8 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The response handler writes to dialogStateBinding and adapterState1, so alertStateDialog
-     * must already have run when any state response arrives. Both the first country load and a
+     * The response handler writes to dialogStateBinding and adapterState1 only once
+     * alertStateDialog has built them. Both the first country load and a
      * country row tap send state requests through here.
      */
     private fun callStateAPI(id: Int) {
@@ -228,9 +228,12 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
         val json  = Gson().toJson(resp)
         AppLogger.e("StateData json++ =>", json)
         arState = resp.jsonResult!!
+        val stateDialogReady = ::dialogStateBinding.isInitialized && ::adapterState1.isInitialized
         if (arState!!.isEmpty()) {
-            dialogStateBinding.tvStateNotFound.visibility = View.VISIBLE
-            dialogStateBinding.rvStateList.visibility = View.GONE
+            if (stateDialogReady) {
+                dialogStateBinding.tvStateNotFound.visibility = View.VISIBLE
+                dialogStateBinding.rvStateList.visibility = View.GONE
+            }
             binding.tvState.text = getString(R.string.no_state)
             binding.tvCity.text = getString(R.string.no_city)
             stateId = -1
@@ -238,9 +241,11 @@ class CreateUserFragment: BaseFragment(), View.OnClickListener {
         } else {
             val cData = arState!![0]
             stateId = cData.ID!!
-            dialogStateBinding.tvStateNotFound.visibility = View.GONE
-            dialogStateBinding.rvStateList.visibility = View.VISIBLE
-            adapterState1.addAll(arState!!)
+            if (stateDialogReady) {
+                dialogStateBinding.tvStateNotFound.visibility = View.GONE
+                dialogStateBinding.rvStateList.visibility = View.VISIBLE
+                adapterState1.addAll(arState!!)
+            }
             binding.tvState.text = cData.name
             // alertCityDialog creates a new Dialog, binding and adapter on every call, so each
             // state response replaces the whole city dialog and starts a new city request.

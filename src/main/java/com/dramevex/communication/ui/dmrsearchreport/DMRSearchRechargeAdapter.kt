@@ -67,6 +67,7 @@ class DMRSearchRechargeAdapter(
         tvCreatedDate.text = if (AppGlobal.isNotEmpty(data.createdDate))
             AppGlobal.getDateFromLocal(data.createdDate!!) else "-"
 
+        (ivSend.parent as View).visibility = View.GONE
         // Only codes 0 to 4 set tvStatus; any other code leaves its text and color unchanged.
         when (data.status) {
 

@@ -45,6 +45,7 @@ class DMRSearchRechargeListActivity : BaseActivity(),
     var gname = "All"
     var diId = "0"
     var dlId = "0"
+    private var totSucc = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -244,8 +245,8 @@ class DMRSearchRechargeListActivity : BaseActivity(),
         val jsonResp = Gson().toJson(resp)
         AppLogger.e("DMRSearch Data json++ =>", jsonResp)
         val arSearchRecharge = resp.jsonResult!!
-        var totSucc = 0.0
-        binding.tvTotalAmount.text = "\u20B90.00"
+        if (pNo == 1) totSucc = 0.0
+        binding.tvTotalAmount.text = "\u20B9${String.format("%.2f", totSucc)}"
         if (arSearchRecharge.isEmpty()) {
             // A short next page leaves the rows already shown.
             if (adapterSearchRecharge.itemCount == 0) {

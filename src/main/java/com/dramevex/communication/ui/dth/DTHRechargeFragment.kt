@@ -224,7 +224,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         if (super.onStatusFalse(resp, true)) return
         AppLogger.e("ServiceData json++ =>", Gson().toJson(resp))
 
-        val arService = resp.jsonResult
+        val arService = resp.jsonResult ?: ArrayList()
 
         if (arService.isNullOrEmpty()) {
 
@@ -270,7 +270,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
     }
 
     fun callDTHRechargeTypeAPI() {
-        // The button stays disabled until onRechargeServiceResponseSuccess runs. That handler
+        // The button stays disabled until the request succeeds or fails. The success handler
         // re-enables it before the status check, so a false status still restores the button.
         binding.tvProceedToRecharge.isEnabled = false
         val map = HashMap<String, Any>()
@@ -300,7 +300,10 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         mCompositeDisposable.add(
             callApi(requestInterface.rechargeProcess(map), true).subscribe(
                 { resp -> onRechargeServiceResponseSuccess(resp) },
-                { error -> onResponseFailure(error, true) }
+                { error ->
+                    binding.tvProceedToRecharge.isEnabled = true
+                    onResponseFailure(error, true)
+                }
             )
         )
     }
@@ -435,7 +438,7 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
         if (super.onStatusFalse(resp, true)) return
         AppLogger.e("ServiceData json++ =>", Gson().toJson(resp))
 
-        alertShowTransDialog(resp.jsonResult as ArrayList<TransactionData>)
+        alertShowTransDialog(resp.jsonResult)
     }
 
     fun setAmount(amount: String) {

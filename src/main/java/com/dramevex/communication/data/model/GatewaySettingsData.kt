@@ -13,7 +13,7 @@ data class GatewaySettingsData(
     @SerializedName("GateWayLogic") var gateWayLogic:String?="",
     @SerializedName("GateWayName") var gateWayName: String? = "",
     @SerializedName("UserName") var userName: String? = "",
-    @SerializedName("Password") val password: String? = "",
+    @SerializedName("Password") var password: String? = "",
     @SerializedName("Parameter1") var parameter1: String? = "",
     @SerializedName("Parameter2") var parameter2:String?="",
     @SerializedName("Parameter3") var parameter3: String? = "",

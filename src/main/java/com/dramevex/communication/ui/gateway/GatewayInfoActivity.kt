@@ -147,6 +147,7 @@ class GatewayInfoActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
                 if (isValid(dialogBinding)) {
                     uGatewayInfo.userName = dialogBinding.evuUserName.text.toString().trim()
+                    uGatewayInfo.password = dialogBinding.evuPassword.text.toString().trim()
                     // lId and lName are read at click time, so they reflect the latest spinner
                     // selection.
                     uGatewayInfo.gateWayLogicId = lId
@@ -162,9 +163,8 @@ class GatewayInfoActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                     // The row position is passed through so the same row is updated once the
                     // server confirms.
                     callUpdateGateWayAPI(uGatewayInfo.id!!, uGatewayInfo, pos)
+                    dialog.dismiss()
                 }
-
-                dialog.dismiss()
             }
 
             dialogBinding.tvuCancel.setOnClickListener {

@@ -299,8 +299,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                         uGSettings.isActive = dialogGSBinding.chkIsActive.isChecked
 
                         callRechargeGateWayAPI(uGSettings.id, uGSettings, pos)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
 
                 tvuCancel.setOnClickListener {
@@ -459,7 +459,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                         break
                     }
                 }
-                callUserByParentIdInAdmin(resp.jsonResult[0].id!!, 4)
+                callUserByParentIdInAdmin(resp.jsonResult[dialogGSBinding.spDistributor.selectedItemPosition].id!!, 4)
             } else {
                 // Without distributors, no dealers can exist, so both levels fall back to "All"
                 // and get no listener.

@@ -33,6 +33,7 @@ class GatewaySettingsAdapter(layout: Int,
         // A null isActive shows as the text "null" here, while the next line requires it to be
         // non-null and throws NullPointerException otherwise.
         binding.tvStatus.text = data.isActive.toString()
+        binding.swAction.setOnCheckedChangeListener(null)
         binding.swAction.isChecked = data.isActive!!
 
         // Update, delete and the switch report through shared listeners, so each view's tag holds

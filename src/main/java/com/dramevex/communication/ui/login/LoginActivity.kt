@@ -74,9 +74,14 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showFragment() {
-        // Login is the starting tab. Uses add because the container is still empty. Later switches
-        // use replace.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, LoginFragment()).commit()
+        // Login is the starting tab. Uses add only when the container is still empty; a restored
+        // fragment is kept and its tab highlighted. Later switches use replace.
+        val current = supportFragmentManager.findFragmentById(R.id.flContainer)
+        if (current == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, LoginFragment()).commit()
+        } else if (current is EnquiryFragment) {
+            setTab(binding.tvEnquiry, binding.vEnquiry, binding.tvLogin, binding.vLogin, current)
+        }
     }
 
     /**

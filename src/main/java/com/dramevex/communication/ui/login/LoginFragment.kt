@@ -183,8 +183,11 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
                     if (t is HttpException) {
                         AppLogger.e("response code", t.code().toString())
                         if (t.code() == 401) {
+                            // setLogin(false) also clears the stored token, so the login is
+                            // retried once without it; a 401 without a token is reported.
+                            val hadToken = pref.getToken().isNotEmpty()
                             pref.setLogin(false)
-                            callLoginAPI()
+                            if (hadToken) callLoginAPI() else onResponseFailure(t, true)
                         }
                     } else {
                         onResponseFailure(t, true)

@@ -341,7 +341,7 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
 
     //PostPaid Recharge API
     fun callPostPaidRechargeTypeAPI() {
-        // Stays disabled until a success response arrives; see onRechargeServiceResponseSuccess.
+        // Stays disabled until a response or an error arrives; see onRechargeServiceResponseSuccess.
         binding.tvProceedToRecharge.isEnabled = false
         val map = HashMap<String, Any>()
         map[getString(R.string.param_serviceId)] = sId
@@ -372,7 +372,10 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         mCompositeDisposable.add(
             observable.subscribe(
                 { resp -> onRechargeServiceResponseSuccess(resp) },
-                { throwable -> onResponseFailure(throwable, true) }
+                { throwable ->
+                    binding.tvProceedToRecharge.isEnabled = true
+                    onResponseFailure(throwable, true)
+                }
             )
         )
     }

@@ -22,14 +22,14 @@ class ShowTransactionAdapter(layout:Int, val click : View.OnClickListener) : Bas
         binding.tvTransNo.text = "Transaction Number: %1s".format(data.id)
         // Shows up to two decimals with no padding, e.g. an amount of "1234.5" shows "Rs. 1234.5"
         // and "7" shows "Rs. 7".
-        binding.tvRs.text = "Rs. %1s".format(DecimalFormat("##.##").format(if (AppGlobal.isNotEmpty(data.amount)) data.amount!!.toDouble() else "00"))
+        binding.tvRs.text = "Rs. %1s".format(DecimalFormat("##.##").format(if (AppGlobal.isNotEmpty(data.amount)) data.amount!!.toDouble() else 0.0))
 
         binding.tvMobileNo.text = data.mobileNo
         binding.tvServiceName.text = data.serviceName
         // An empty or null created date shows a blank instead of being passed to the date
         // formatter.
         binding.tvCreatedBy.text = if (AppGlobal.isNotEmpty(data.createdDate)) AppGlobal.getDateFromLocal(data.createdDate!!) else ""
-        binding.tvDealerCommi.text = DecimalFormat("##.##").format(if (AppGlobal.isNotEmpty(data.dealerComIn)) data.dealerComIn?.toDouble() else "0")
+        binding.tvDealerCommi.text = DecimalFormat("##.##").format(if (AppGlobal.isNotEmpty(data.dealerComIn)) data.dealerComIn?.toDouble() else 0.0)
         // Status codes are 0 pending, 1 fail and 2 success; any other value leaves the status text
         // and tint untouched.
         when (data.status) {

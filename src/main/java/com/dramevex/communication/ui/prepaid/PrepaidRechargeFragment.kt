@@ -298,7 +298,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
     private fun onServiceResponseSuccess(resp: BaseResponse<ArrayList<ServiceData>>) {
         // Stops here when onStatusFalse returns true, leaving the spinner unchanged.
         if (onStatusFalse(resp, true)) return
-        val arService = resp.jsonResult
+        val arService = resp.jsonResult ?: ArrayList()
         if(arService.isNullOrEmpty()){
             val sData = ServiceData()
             sData.id="0"
@@ -346,7 +346,7 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
         binding.spRechargeType.onItemSelectedListener = this
     }
     fun callPrepaidRechargeTypeAPI(){
-        // Stays disabled until a success response arrives, which keeps a second tap from sending a
+        // Stays disabled until a response or an error arrives, which keeps a second tap from sending a
         // second recharge.
         binding.tvProceedToRecharge.isEnabled=false
 
@@ -376,7 +376,10 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
 
         mCompositeDisposable.add(
             callApi(requestInterface.rechargeProcess(map),true)
-                .subscribe({onRechargeServiceResponseSuccess(it)},{onResponseFailure(it, true)})
+                .subscribe({onRechargeServiceResponseSuccess(it)},{
+                    binding.tvProceedToRecharge.isEnabled=true
+                    onResponseFailure(it, true)
+                })
         )
     }
     private fun onRechargeServiceResponseSuccess(resp: BaseResponse<PrePaidRechargeData>) {

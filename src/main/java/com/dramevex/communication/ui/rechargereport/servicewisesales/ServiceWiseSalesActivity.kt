@@ -56,6 +56,7 @@ class ServiceWiseSalesActivity : BaseActivity(), View.OnClickListener, AdapterVi
         binding?.tvSearch?.setOnClickListener(this)
         // Dealers are loaded for parent 0 before any distributor is chosen.
         callChildUserByParentId(0)
+        callUserByParentId()
         // role 4 has no dealer filter
         when (pref.userData.roleId) {
             4 -> binding.llDeler.visibility = View.GONE

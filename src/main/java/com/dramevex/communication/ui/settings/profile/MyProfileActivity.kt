@@ -47,6 +47,7 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
 
         when (v?.id) {
             R.id.tvEditProfile -> {
+                if (!::user.isInitialized) return
                 val intent = Intent(this, EditProfileActivity::class.java)
                 val gson = Gson()
                 // The user travels as a Gson JSON string under "ARG_USER_DETAIL", and
@@ -115,9 +116,8 @@ class MyProfileActivity : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode  == Activity.RESULT_OK) {
             if(requestCode == 105) {
-                // This local shadows the user property, so only the displayed fields take the
-                // returned values.
-                val user = Gson().fromJson(data?.getStringExtra("ARG_USER_DETAIL"),UserDetailData::class.java)
+                // The returned values replace the user property and the displayed fields.
+                user = Gson().fromJson(data?.getStringExtra("ARG_USER_DETAIL"),UserDetailData::class.java)
                 setUserData(user)
             }
         }

@@ -133,9 +133,9 @@ class SupportDetailActivity : BaseActivity(), View.OnClickListener {
         if (super.onStatusFalse(resp, true)) {
             return
         }
-        // The submitted data is stored, not resp.jsonResult, so the stored id stays as it was
-        // before the add.
-        pref.setSupportrData(data)
+        // The record returned by the server is stored when present, so the cache picks up the new
+        // id and a later submit updates instead of adding again.
+        pref.setSupportrData(resp.jsonResult ?: data)
         AppGlobal.alertSuccessDialog(this, resp.message!!)
     }
 

@@ -268,17 +268,18 @@ class TodaysRechargeFragment : BaseFragment(), View.OnClickListener,
             val dialogBinding = DialogShowTransactionBinding.inflate(LayoutInflater.from(context))
 
             // A new dialog is built only on a first open; when isRefresh is true the open dialog
-            // is left in place.
+            // is kept and given the new content.
             if (!isRefresh) {
                 dialog = Dialog(requireActivity())
                 dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog!!.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                 dialog!!.window?.attributes?.windowAnimations = R.style.DialogBounceStyle
-                dialog!!.setContentView(dialogBinding.root)
                 dialog!!.setCanceledOnTouchOutside(true)
-
-                dialogBinding.rvTransactions.adapter = adapterShowTrans
+                dialog!!.setOnDismissListener { isRefresh = false }
             }
+            dialog!!.setContentView(dialogBinding.root)
+
+            dialogBinding.rvTransactions.adapter = adapterShowTrans
 
             if (arTransData.isNullOrEmpty()) {
                 binding.tvNotFound.visibility = View.VISIBLE
@@ -352,9 +353,9 @@ class TodaysRechargeFragment : BaseFragment(), View.OnClickListener,
         try {
             val dialogBinding = DialogComplainDealerBinding.inflate(LayoutInflater.from(context))
 
-            // Built only when isRefresh is false; otherwise the dialogComplain from an earlier
-            // call is reused.
-            if (!isRefresh) {
+            // Built unless a complaint dialog is already showing; otherwise the dialogComplain
+            // from an earlier call is reused.
+            if (dialogComplain?.isShowing != true) {
                 dialogComplain = Dialog(requireActivity())
                 dialogComplain!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialogComplain!!.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))

@@ -556,7 +556,7 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
 
     // Utility Recharge API...
     fun callUtilityRechargeTypeAPI() {
-        // The button stays disabled until a success response arrives.
+        // The button stays disabled until a response or a failure arrives.
         // onRechargeServiceResponseSuccess enables it again before its status check, so a false
         // status also re-enables it.
         binding.tvProceedToRecharge.isEnabled = false
@@ -594,6 +594,7 @@ class UtilityBillActivity : BaseActivity(), AdapterView.OnItemSelectedListener, 
         val mSubscribe = callApi(requestInterface.rechargeProcess(map), true)
             .subscribe({ this.onRechargeServiceResponseSuccess(it) })
             { p1 ->
+                binding.tvProceedToRecharge.isEnabled = true
                 this.onResponseFailure(
                     p1!!, true
                 )

@@ -105,10 +105,11 @@ class WalletSharingFragment : BaseFragment(), View.OnClickListener {
         resp: BaseResponse<UserDetailByMobileData>,
         isLoader: Boolean
     ) {
+        // A failed lookup hides the panel, so no transfer can go to a user looked up before.
+        binding.lrWallet.isVisible = false
         if (super.onStatusFalse(resp, true)) return
         binding.lrWallet.isVisible
-        // The panel and the transfer button go live before messageStatus is checked. When it is
-        // false, userWallet keeps whatever an earlier lookup stored.
+        // The panel and the transfer button go live once the status check has passed.
         binding.lrWallet.isVisible = true
         binding.tvTransfer.setOnClickListener {
           alertWalletTransferDialog()
@@ -159,15 +160,20 @@ class WalletSharingFragment : BaseFragment(), View.OnClickListener {
                         getString(R.string.please_enter_transfer_pin)
                     )
                     binding.evTransactionPINs.requestFocus()
+                } else if (binding.evAmounts.text.toString().trim().toIntOrNull() == null) {
+                    AppGlobal.alertDialog(
+                        requireActivity(),
+                        getString(R.string.please_enter_amount)
+                    )
+                    binding.evAmounts.requestFocus()
                 } else {
                     // The dialog closes before the request is sent, so a failure is reported
                     // outside it.
                     dialog.dismiss()
                     // toInt accepts only whole numbers in Int range, turning "0050" into "50".
-                    // Input like "10.5" throws inside this click handler, which the surrounding
-                    // try does not cover.
+                    // Input like "10.5" is rejected by the check above.
                     val amt =
-                        binding.evAmounts.text.toString().toInt()
+                        binding.evAmounts.text.toString().trim().toInt()
                     callWalletRevertAPI(
                         amt.toString(), binding.evTransactionPINs.text.toString()
                     )

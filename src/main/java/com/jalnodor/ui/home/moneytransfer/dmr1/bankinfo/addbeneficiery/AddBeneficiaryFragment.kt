@@ -105,6 +105,14 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         binding.tvVerify.setOnClickListener(this)
         binding.tvAddBeneficiary.setOnClickListener(this)
         binding.tvBank.setOnClickListener(this)
+        binding.evAccountNo.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                isVerify = false
+            }
+
+            override fun afterTextChanged(s: Editable) {}
+        })
     }
 
     override fun onClick(v: View?) {
@@ -146,6 +154,7 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 // Both id and bankName must be non-null for a selectable bank, or this throws.
                 bId = bankData.id!!
                 bName = bankData.bankName!!
+                isVerify = false
                 binding.tvBank.text = bankData.bankName
                 // The IFSC is prefilled from the chosen bank record, but it stays editable and is
                 // read back from the field when sending.
@@ -254,9 +263,9 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     }
 
     private fun onITZDMRVersion1GetITZBankListSuccess(resp: BaseResponse<ArrayList<EasyBuzzBankData>>) {
-        // Returns early when onStatusFalse reports a failure. jsonResult must be non-null to get
-        // this far.
-        if (super.onStatusFalse(resp.jsonResult!!, true)) {
+        // Returns early when onStatusFalse reports a failure. jsonResult must be non-null past
+        // this check.
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         // The list is replaced on every fetch, and the search filter reads this field.
@@ -275,7 +284,7 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         map[getString(R.string.param_bankName)] = bName.trim()
         map[getString(R.string.param_BankId)] = bId.trim()
         // This is sent as "true" or "false". It is "true" only when the last verify returned
-        // status 2 and no verify tap has happened since.
+        // status 2 and no verify tap, account number edit or bank change has happened since.
         map[getString(R.string.param_VerifyStatus)] = isVerify.toString()
 
         val apiCall = requestInterface.EPMSDMRV1ADDBENEFICIARY(map)
@@ -317,6 +326,9 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         binding.evAccountNo.setText("")
         binding.evIFSCCode.setText("")
         binding.tvBank.setText("")
+        isVerify = false
+        bId = "0"
+        bName = ""
 
     }
 
@@ -442,7 +454,7 @@ class AddBeneficiaryFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     }
 
     private fun onITZDMRVersion1BeneficiaryVerifySuccess(resp: BaseResponse<VerifyData1>) {
-        if (super.onStatusFalse(resp.jsonResult!!, true)) {
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         // messageStatus must be non-null here, or this throws.

@@ -73,6 +73,15 @@ class DMRAddBeneficiaryActivity : BaseActivity(), AdapterView.OnItemSelectedList
         binding.tvVerify.setOnClickListener(this)
         binding.tvAddBeneficiary.setOnClickListener(this)
         binding.tvBank.setOnClickListener(this)
+        binding.evAccountNo.addTextChangedListener(verifyResetWatcher)
+        binding.evIFSCCode.addTextChangedListener(verifyResetWatcher)
+    }
+    private val verifyResetWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            isVerify = false
+        }
     }
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -353,8 +362,8 @@ class DMRAddBeneficiaryActivity : BaseActivity(), AdapterView.OnItemSelectedList
         }, { error -> onResponseFailure(error, true) }))
     }
     private fun onITZDMRVersion1BeneficiaryVerifySuccess(resp: BaseResponse<VerifyData1>) {
-        val jsonValue = resp.jsonResult!!
-        if (super.onStatusFalse(jsonValue, true)) {
+        val jsonValue = resp.jsonResult
+        if (super.onStatusFalse(resp, true)) {
             return
         }
         // A false messageStatus only shows a toast. isVerify keeps the false value set when the

@@ -302,9 +302,9 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
                         isTransfer = false
                         dialog.dismiss()
                         binding.tvSubmit.isEnabled = false
-                        // Only whole amounts parse; toInt throws for input such as "10.5". This
-                        // listener runs later, outside the surrounding try.
-                        val amt = binding.evAmount.text.toString().toInt()
+                        // The amount is trimmed and read as a decimal, so input such as "10.5"
+                        // parses. This listener runs later, outside the surrounding try.
+                        val amt = binding.evAmount.text.toString().trim().toDouble()
                         val bal = pref.walletBal.toDouble()
                         val remainAmt = if (cData.remainingLimit != null) cData.remainingLimit!!.toDouble() else  0.0
                         // For example, amt 500 with bal 450.0 shows the alert and sends no
@@ -351,7 +351,7 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
                     // Disabled before anything else so a second tap cannot send a second transfer.
                     binding.tvTranConfirm.isEnabled = false
                     dialog.dismiss()
-                    val amt = amnt.toInt()
+                    val amt = amnt.toDouble()
                     callITZDMRVersion1FundTransferRequestWallet(bData,amnt,transactioPIN)
                 }
                 binding.tvTraCancel.setOnClickListener {

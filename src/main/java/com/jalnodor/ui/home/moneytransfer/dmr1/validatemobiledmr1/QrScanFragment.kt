@@ -35,6 +35,8 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
     private lateinit var barcodeDetector: BarcodeDetector
     private var scannedValue = ""
 
+    private var cameraPermissionRequested = false
+
     @Volatile
     private var isScanHandled = false
     private var lastInvalidToastTime = 0L
@@ -55,7 +57,7 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
         // after coming back from the payment screen.
         isScanHandled = false
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            askForCameraPermission()
+            if (!cameraPermissionRequested) askForCameraPermission()
         } else {
             setupControls()
         }
@@ -67,6 +69,8 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
     private fun init() {}
 
     private fun setupControls() {
+        if (::cameraSource.isInitialized) cameraSource.stop()
+        if (::barcodeDetector.isInitialized) barcodeDetector.release()
         barcodeDetector =
             BarcodeDetector.Builder(requireContext()).setBarcodeFormats(Barcode.ALL_FORMATS).build()
 
@@ -328,6 +332,7 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun askForCameraPermission() {
+        cameraPermissionRequested = true
         ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), requestCodeCameraPermission)
     }
 
@@ -373,5 +378,6 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
         super.onDestroy()
         // cameraSource is never built when permission was denied or the detector was not ready.
         if (::cameraSource.isInitialized) cameraSource.stop()
+        if (::barcodeDetector.isInitialized) barcodeDetector.release()
     }
 }

@@ -78,6 +78,7 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
     private lateinit var adapterTransaction: BankTransTypeSpinnerAdapter
     private var transCode: String = ""
     private var transName: String = "IMPS"
+    private var isSpinnerLaidOut: Boolean = false
     private var charges: String = "0.0"
     private var istransctionCharge: Boolean = true
     private var isTransfer: Boolean = true
@@ -209,11 +210,15 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
     /**
      * Whichever ran last decides the transCode and transName sent to the server: this spinner
      * selection or the IMPS/NEFT toggles. Android also calls this for the spinner's first item
-     * once the spinner is laid out.
+     * once the spinner is laid out, and that first call is ignored.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (parent?.id) {
             R.id.spIMPS -> {
+                if (!isSpinnerLaidOut) {
+                    isSpinnerLaidOut = true
+                    return
+                }
                 var spData: TransTypeData = adapterTransaction.getItem(position) as TransTypeData
                 transCode = spData.id!!
                 transName = spData.name!!

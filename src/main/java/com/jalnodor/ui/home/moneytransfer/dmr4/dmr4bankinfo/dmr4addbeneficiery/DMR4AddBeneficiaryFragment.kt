@@ -99,7 +99,9 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isVerify = false
+            }
         })
     }
 
@@ -242,7 +244,7 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
 
     private fun onBankListSuccess(resp: BaseResponse<ArrayList<MSDMRV0BankEData>>){
         // onStatusFalse returning true means the base class has already handled a failed status.
-        if(super.onStatusFalse(resp.jsonResult!!,true)){
+        if(super.onStatusFalse(resp,true)){
             return
         }
         arBank = resp.jsonResult

@@ -121,12 +121,11 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
         binding.tvStartDate.text = AppGlobal.currDate
         binding.tvEndDate.text = AppGlobal.currDate
 
-        // These dates are read once here and captured by the bottom-reached listener, so later
-        // pages always use the dates shown at init.
+        // These dates are used for the first page; later pages use sDate and eDate, which hold
+        // the dates of the last search.
         val startDate = binding.tvStartDate.text.toString().trim()
         val endDate = binding.tvEndDate.text.toString().trim()
-        // ivSend builds its receipt request from these two values, not from the dates picked
-        // later.
+        // ivSend builds its receipt request from these two values, updated on each search.
         sDate = binding.tvStartDate.text.toString().trim()
         eDate = binding.tvEndDate.text.toString().trim()
 
@@ -144,8 +143,8 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
                                 serviceId,
                                 mobileNo,
                                 amount,
-                                startDate,
-                                endDate,
+                                sDate,
+                                eDate,
                                 rechargeId,
                                 source,
                                 gname,
@@ -204,6 +203,8 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
                 // Clearing first makes the adapter empty, so the page-1 response goes through
                 // addAll and replaces the list.
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim()
+                eDate = binding.tvEndDate.text.toString().trim()
                 callSearchRechargeAPI(
                     statusId,
                     serviceId,
@@ -224,6 +225,8 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
 
             R.id.tvSubmit -> {
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim()
+                eDate = binding.tvEndDate.text.toString().trim()
                 callSearchRechargeAPI(
                     statusId,
                     serviceId,
@@ -429,7 +432,7 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
                 callITZDMRVersion1ResendOTP(mNo ?: "", id ?: 0)
             }
 
-            this@DMR4TransactionsFragment.binding.tvSubmit.setOnClickListener {
+            binding.tvSubmit.setOnClickListener {
                 if (TextUtils.isEmpty(binding.evOtpRefund.text.toString().trim())) {
                     binding.evOtpRefund.requestFocus()
                     AppGlobal.alertDialog(requireActivity(), getString(R.string.please_enter_otp))

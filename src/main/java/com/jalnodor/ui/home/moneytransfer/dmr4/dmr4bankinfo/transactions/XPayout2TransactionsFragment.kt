@@ -129,8 +129,8 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
 
         binding.llEndDate.setOnClickListener(this)
 
-        // Both dates start as AppGlobal.currDate. sDate and eDate keep these first values, and the
-        // print request uses them regardless of later picker choices.
+        // Both dates start as AppGlobal.currDate. sDate and eDate hold the dates of the last search,
+        // and pagination and the print request use them.
         binding.tvStartDate.text = AppGlobal.currDate
 
         binding.tvEndDate.text = AppGlobal.currDate
@@ -150,15 +150,15 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
                 // page size of 10. A partial last page stops further requests. For example, 20
                 // items loads page 3, while 25 items loads nothing more.
                 if (adapterSearchRecharge.itemCount % 10 == 0) {
-                    // Pagination reuses the startDate and endDate captured when init() ran, not
-                    // the dates currently shown in the text views.
+                    // Pagination uses sDate and eDate from the last search, not the dates
+                    // currently shown in the text views.
                     callSearchRechargeAPI(
                         statusId,
                         serviceId,
                         mobileNo,
                         amount,
-                        startDate,
-                        endDate,
+                        sDate,
+                        eDate,
                         rechargeId,
                         source,
                         gname,
@@ -226,6 +226,8 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
                 // The list is cleared first so the page 1 response goes through addAll rather than
                 // being appended to old rows.
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim { it <= ' ' }
+                eDate = binding.tvEndDate.text.toString().trim { it <= ' ' }
                 callSearchRechargeAPI(
                     statusId,
                     serviceId,
@@ -246,6 +248,8 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
 
             R.id.tvSubmit -> {
                 adapterSearchRecharge.removeAll()
+                sDate = binding.tvStartDate.text.toString().trim { it <= ' ' }
+                eDate = binding.tvEndDate.text.toString().trim { it <= ' ' }
                 callSearchRechargeAPI(
                     statusId,
                     serviceId,

@@ -121,11 +121,11 @@ class DMRRegistrationActivity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * This reads the number from the edit field, while registration and resend send mNo.
+     * This sends mNo, the same number that registration and resend send.
      */
     private fun callValidateMNo() {
         val map = HashMap<String, String>()
-        map.put(getString(R.string.param_MobileNo), binding.evMobileNo.text.toString().trim())
+        map.put(getString(R.string.param_MobileNo), mNo)
 
         mCompositeDisposable.add(
             callApi(requestInterface.EPVALIDATE(map), true)

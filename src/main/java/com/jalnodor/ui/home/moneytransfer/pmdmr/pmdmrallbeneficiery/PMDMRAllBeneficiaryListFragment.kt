@@ -227,7 +227,7 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
                     // charges request.
                     dialogTBBinding.tvSubmit.isEnabled = false
                     dialog.dismiss()
-                    val amt = dialogTBBinding.evAmount.text.toString().toInt()
+                    val amt = dialogTBBinding.evAmount.text.toString().trim().toDouble()
                     val bal = pref.walletBal.toDouble()
                     /** Check Balance */
                     val remLimit = cData.jsonResult?.remainingLimit?.toDouble() ?: 0.0
@@ -292,7 +292,7 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
                 // sends only one transfer.
                 dialogBinding.tvTranConfirm.isEnabled = false
                 dialog.dismiss()
-                amnt.toInt()
+                amnt.toDouble()
                 callFundTransferRequestWallet(bData, amnt, transactionPIN, charges)
             }
 

@@ -28,12 +28,12 @@ class PMDMRCustomerTabInfoActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         /**
-         * Holds the most recently created instance. Calling mainInstance() before any onCreate
-         * throws UninitializedPropertyAccessException.
+         * Holds the most recently created instance until it is destroyed. Calling mainInstance()
+         * before any onCreate or after that instance is destroyed throws UninitializedPropertyAccessException.
          */
-        private lateinit var main: PMDMRCustomerTabInfoActivity
+        private var main: PMDMRCustomerTabInfoActivity? = null
         fun mainInstance(): PMDMRCustomerTabInfoActivity {
-            return main
+            return main ?: throw UninitializedPropertyAccessException("main has not been initialized")
         }
     }
 
@@ -41,6 +41,11 @@ class PMDMRCustomerTabInfoActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dmr4_customer_tab_info)
         init()
+    }
+
+    override fun onDestroy() {
+        if (main === this) main = null
+        super.onDestroy()
     }
 
     private fun init() {

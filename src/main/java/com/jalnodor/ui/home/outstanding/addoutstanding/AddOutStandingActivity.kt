@@ -158,14 +158,15 @@ class AddOutStandingActivity : BaseActivity(), AdapterView.OnItemSelectedListene
         val json = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", json)
 
-        // A null or empty list leaves the previous adapter and toId untouched.
-        if (!resp.jsonResult.isNullOrEmpty()) {
+        // A null list leaves the previous adapter and toId untouched.
+        if (resp.jsonResult != null) {
             val aruData = resp.jsonResult
             if (aruData.isNullOrEmpty()) {
                 val uData = UserTypeData()
                 uData.userName = "No Any Data"
                 uData.id = "0"
                 aruData!!.add(0, uData)
+                toId = "0"
             }
 
             // Sort users by name, ignoring surrounding blanks and letter case

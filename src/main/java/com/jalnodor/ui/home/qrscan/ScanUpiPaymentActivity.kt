@@ -240,6 +240,7 @@ class ScanUpiPaymentActivity : BaseActivity(), View.OnClickListener {
                 // field afterwards.
                 dialog.dismiss()
                 if (!isTransfer) {
+                    isTransfer = true
                     callTransferBeneficiary(dialogAlertBinding.edtTransactionPIN.text.toString(), 0)
                 }
 

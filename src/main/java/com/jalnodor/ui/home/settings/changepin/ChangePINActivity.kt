@@ -81,6 +81,7 @@ class ChangePINActivity : BaseActivity(), View.OnClickListener {
         // removes this screen from the back stack.
         pref.setLogin(false)
         val intent = Intent(this, LoginActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         finish()
     }

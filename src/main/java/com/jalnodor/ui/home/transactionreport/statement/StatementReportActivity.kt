@@ -84,9 +84,9 @@ class StatementReportActivity : BaseActivity(), View.OnClickListener {
             R.id.tvCreditShow, R.id.tvDebitShow -> {
                 val pos = v.tag as Int
                 val data = adapterStatement.getItem(pos)
-                // A null refrenceId throws here. An empty one is still sent, even though the row
+                // A null refrenceId is ignored here. An empty one is still sent, even though the row
                 // shows "-".
-                val refrenceId = data.refrenceId!!
+                val refrenceId = data.refrenceId ?: return
                 callCreditDebitShowReportAPI(refrenceId)
             }
         }

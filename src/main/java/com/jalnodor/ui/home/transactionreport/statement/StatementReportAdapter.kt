@@ -41,6 +41,8 @@ class StatementReportAdapter(layout: Int, val click: View.OnClickListener) :
         // Only an exact "D" counts as debit. Any other value, including null or "d", takes the
         // credit branch.
         if (data.type == "D") {
+            view.findViewById<TextView>(R.id.tvDebitAmnt).text = data.amount
+            view.findViewById<TextView>(R.id.tvCreditAmnt).text = "-"
             view.findViewById<TextView>(R.id.tvAmount).text = "₹" + data.amount
             view.findViewById<TextView>(R.id.tvStatus).text = "Debit"
             view.findViewById<TextView>(R.id.tvStatus).setTextColor(ContextCompat.getColor(view.context, R.color.colorRed))

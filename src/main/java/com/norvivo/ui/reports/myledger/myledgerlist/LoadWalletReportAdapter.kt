@@ -33,6 +33,7 @@ class LoadWalletReportAdapter(layout: Int, val click: View.OnClickListener) :
         if (!TextUtils.isEmpty(data.createdByName)) binding.tvCustomerName.text = data.createdByName ?: "" else binding.tvCustomerName.text = "-"
         if (!TextUtils.isEmpty(data.bankRRN)) binding.tvUpTxnId.text = data.bankRRN.toString() else binding.tvUpTxnId.text = "-"
         // Status 0 shows as Pending, 1 as Fail, and any other value shows as Success.
+        binding.tvcheckStatus.visibility = View.GONE
         when (data.transactionStatus) {
             0 ->{
                 binding.tvTxnStatus.setTextColor(

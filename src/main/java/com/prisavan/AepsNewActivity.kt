@@ -254,6 +254,14 @@ class AepsNewActivity : AppCompatActivity() {
         startActivityForResult(intent, 101)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 101) {
+            // Back from app settings: check the permissions again and fetch the token if granted.
+            requestPermission()
+        }
+    }
+
     override fun onBackPressed() {
         // Mode 0 is MODE_PRIVATE. This shared-preferences file is cleared on every back exit,
         // before the result is set.

@@ -290,7 +290,7 @@ class SearchBankActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_search) {
             // The search bar opens only when at least one bank is loaded.
-            if (dataList.size > 0) {
+            if (::dataList.isInitialized && dataList.size > 0) {
                 circleReveal(R.id.searchtoolbar, 1, true, true)
                 item_search.expandActionView()
                 toolbar.visibility = View.GONE

@@ -66,7 +66,7 @@ class TransReportAdapter(context: Context) :
             originalData!![position].rechType + "(" + originalData!![position].operator + ")"
         holder.tv_number.text = """Ref No : ${originalData!![position].opRefno}"""
         val amt: String = originalData!![position].amount
-            .substring(0, originalData!![position].amount.indexOf("."))
+            .substringBefore(".")
         holder.tv_amount.text = "\u20b9" + Util.getAfter2decimal(originalData!![position].amount)
         holder.tv_avl_balance.text = originalData!![position].netAmount
         val status: String = originalData!![position].status

@@ -405,6 +405,7 @@ class SearchRechargeListActivity : BaseActivity(),
         val jsonResp = Gson().toJson(resp)
         AppLogger.e("SearchRecharge Data json++ =>", jsonResp)
         val arSearchRecharge = resp.jsonResult!!
+        if (arSearchRecharge.isEmpty() && pn > 0) return
         var totSucc = 0.0
         // Reset before the empty check so an empty result shows ₹0.00 rather than the previous
         // total.
@@ -499,8 +500,8 @@ class SearchRechargeListActivity : BaseActivity(),
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            // Write failures are rethrown unchecked, so nothing is shared.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
 
     }

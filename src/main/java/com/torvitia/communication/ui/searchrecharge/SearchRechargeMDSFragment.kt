@@ -316,17 +316,16 @@ class SearchRechargeMDSFragment : BaseFragment(), View.OnClickListener, AdapterV
 
         AppLogger.e("UserTypeData json++ =>", Gson().toJson(resp))
 
-        val arData = resp.jsonResult
-        // A null or empty result leaves the dealer spinner, and dlId, as they were for the
-        // previous distributor.
-        if (!arData.isNullOrEmpty()) {
-            val uData = UserTypeData()
-            uData.id = "0"
-            uData.userName = "All"
-            arData.add(0, uData)
-            adapterDealer = UserByTypeSpinnerAdapter(arData, requireActivity())
-            binding.spDealer.adapter = adapterDealer
-            binding.spDealer.onItemSelectedListener = this
-        }
+        val arData = resp.jsonResult ?: java.util.ArrayList()
+        // A null or empty result still gets the "All" entry, so the dealer spinner and dlId are
+        // reset rather than kept from the previous distributor.
+        dlId = "0"
+        val uData = UserTypeData()
+        uData.id = "0"
+        uData.userName = "All"
+        arData.add(0, uData)
+        adapterDealer = UserByTypeSpinnerAdapter(arData, requireActivity())
+        binding.spDealer.adapter = adapterDealer
+        binding.spDealer.onItemSelectedListener = this
     }
 }

@@ -23,6 +23,8 @@ import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
 import com.dorveria.recharge.ui.main.MainActivity
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PendingTopupRequestListFragment : BaseFragment(), View.OnClickListener {
 
@@ -143,11 +145,12 @@ class PendingTopupRequestListFragment : BaseFragment(), View.OnClickListener {
                     val aAmount = dialogBinding.evAmount.text.toString().trim()
                     // "##.##" keeps at most two decimals, so "100.456" becomes "100.46". An empty
                     // requested amount becomes "0.0", which rejects any positive entry.
-                    val tAmount = if (AppGlobal.isNotEmpty(amount)) DecimalFormat("##.##").format(
+                    val aValue = aAmount.toDoubleOrNull()
+                    val tAmount = if (AppGlobal.isNotEmpty(amount)) DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(
                         amount.toDouble()
                     )else "0.0"
                     // Approved amount may not exceed the requested transfer amount
-                    if (DecimalFormat("##.##").format(aAmount.toDouble()).toDouble() > tAmount.toDouble()) {
+                    if (aValue == null || DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(aValue).toDouble() > tAmount.toDouble()) {
                         AppGlobal.alertDialog(requireActivity(), "Please enter amount less than Transaction Amount...")
                     }
                     else {

@@ -158,7 +158,8 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
             R.id.spParent -> {
                 val pType = adapterParent.getItem(position) as TransTypeData
                 // Position 0 is "Admin" in setParent, which loads the admin bank list. Any other
-                // position loads the parent's bank list. Both responses replace adapterParentType.
+                // position loads the parent's bank list. Only the response matching the current
+                // selection replaces adapterParentType.
                 if (position == 0) callCompanyToAdminParentBankListAPI() else callParentBankListAPI()
                 parentName = pType.name!!
                 parentID = pType.id!!
@@ -209,7 +210,8 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
             dialog.setCanceledOnTouchOutside(true)
 
             // These load the parent banks twice: once directly, and once through the spParent
-            // selection of position 0 (Admin). Whichever response arrives last fills spParentBank.
+            // selection of position 0 (Admin). Only the response matching the current spParent
+            // selection fills spParentBank.
             setPaymentType()
             setParent()
             callParentBankListAPI()
@@ -396,6 +398,9 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
         if (super.onStatusFalse(resp, true)) {
             return
         }
+        if (dialogATRBinding.spParent.selectedItemPosition == 0) {
+            return
+        }
         val json = Gson().toJson(resp)
         AppLogger.e("ParentBankList json++ =>", json)
 
@@ -423,6 +428,9 @@ class TopupRequestFragment : BaseFragment(), View.OnClickListener,
 
     private fun onCompanyToAdminParentBankSuccess(resp: BaseResponse<ArrayList<ParentTypeData>>) {
         if (super.onStatusFalse(resp, true)) {
+            return
+        }
+        if (dialogATRBinding.spParent.selectedItemPosition != 0) {
             return
         }
         val json = Gson().toJson(resp)

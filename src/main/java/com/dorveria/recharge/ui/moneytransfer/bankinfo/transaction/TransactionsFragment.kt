@@ -377,7 +377,7 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
                 callITZDMRVersion1ResendOTP(mNo ?: "", id ?: 0)
             }
 
-            binding.tvSubmit.setOnClickListener {
+            dialogRBinding.tvSubmit.setOnClickListener {
             }
 
             setLayoutParams(dialogRefund)

@@ -456,7 +456,7 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
             // The sender's mobile number is sent as the verify reference, and a null value becomes
             // an empty string.
             dialogBinding.tvResendOTP.setOnClickListener { callITZDMRVersion1ResendOTP(mNo ?: "",id ?: 0) }
-            binding.tvSubmit.setOnClickListener {
+            dialogBinding.tvSubmit.setOnClickListener {
                 if(TextUtils.isEmpty(dialogBinding.evOtpRefund.text.toString().trim())){
                     dialogBinding.evOtpRefund.requestFocus()
                     AppGlobal.alertDialog(requireActivity(), getString(R.string.please_enter_otp))

@@ -70,6 +70,7 @@ class DMRSearchTransactionMDSActivity : BaseActivity(), View.OnClickListener,
         setStatusData()
         setSourceData()
         callServiceAPI()
+        callGateWayLogicAPI()
         // Sets the recharge type spinner from a fixed list instead of a server response.
         setRechargeData()
         callUserByParentId()

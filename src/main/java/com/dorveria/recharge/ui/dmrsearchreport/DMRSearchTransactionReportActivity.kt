@@ -79,6 +79,7 @@ class DMRSearchTransactionReportActivity : BaseActivity(), View.OnClickListener,
 
         // Type 5 is the same id given to the single DMR entry in setRechargeType.
         callServiceAPI(5)
+        callGateWayLogicAPI()
 
         setRechargeType()
 

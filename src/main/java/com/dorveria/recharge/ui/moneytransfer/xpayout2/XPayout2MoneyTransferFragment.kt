@@ -148,6 +148,8 @@ class XPayout2MoneyTransferFragment : BaseFragment(), View.OnClickListener, Perm
                     )
 
                 } else {
+                    senderName =
+                        "${resp.jsonResult!!.senderInformation!!.firstName} ${resp.jsonResult!!.senderInformation!!.lastName}"
                     alertAadhaarVerifyDialog()
                 }
             } else {

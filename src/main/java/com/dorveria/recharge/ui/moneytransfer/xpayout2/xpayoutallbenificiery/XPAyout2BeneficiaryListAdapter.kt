@@ -40,7 +40,7 @@ class XPAyout2BeneficiaryListAdapter(layout: Int, val click: View.OnClickListene
         // the green branch.
         when (data.verifyStatus) {
             "false" -> {
-                tvVerified.text = "Verified"
+                tvVerified.text = "Not Verified"
                 tvVerified.setTextColor(view.context.resources.getColor(R.color.colorRed))
                 ivVerified.setImageResource(R.drawable.verified_no)
             }

@@ -103,6 +103,15 @@ class DMR4AddBeneficiaryFragment : BaseActivity(),
                 isVerify = false
             }
         })
+        binding.evIFSCCode.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                isVerify = false
+            }
+        })
     }
 
     override fun onClick(v: View?) {

@@ -28,6 +28,7 @@ class UserWiseDebitReportActivity : BaseActivity(), View.OnClickListener,Adapter
 
     private var isPaymentIn = false
     private val pSize = 10
+    private var totSucc = 0.0
     private lateinit var binding: ActivityUserwiseReportBinding
     private lateinit var adapterPayReport: UserwiseDebitReportAdapter
     private lateinit var adapterMaster: UserByTypeSpinnerAdapter
@@ -112,6 +113,7 @@ class UserWiseDebitReportActivity : BaseActivity(), View.OnClickListener,Adapter
                 // The old rows are dropped so that page 1 replaces them and an empty result shows
                 // the not-found view.
                 adapterPayReport.list.clear()
+                adapterPayReport.notifyDataSetChanged()
                 callPaymentOutReportAPI(
                     binding.tvStartDate.text.toString(),
                     binding.tvEndDate.text.toString(),
@@ -196,9 +198,8 @@ class UserWiseDebitReportActivity : BaseActivity(), View.OnClickListener,Adapter
         binding.cardFilter.visibility = View.VISIBLE
         binding.tvNotFound.visibility = View.GONE
 
-        // The total covers only the rows in this response, not every page loaded so far. A null
-        // amount counts as 0.
-        var totSucc = 0.0
+        // The total covers every page loaded since the first. A null amount counts as 0.
+        if (pn == 0) totSucc = 0.0
         for (data in resp.jsonResult) {
             totSucc += data.amount?.toDouble() ?: 0.0
         }

@@ -71,6 +71,7 @@ class SearchRechargeListActivity : BaseActivity(),
     var isPDF = false
     var diId = "0"
     var dlId = "0"
+    private var totSucc = 0.0
     var userType = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -406,7 +407,7 @@ class SearchRechargeListActivity : BaseActivity(),
         AppLogger.e("SearchRecharge Data json++ =>", jsonResp)
         val arSearchRecharge = resp.jsonResult!!
         if (arSearchRecharge.isEmpty() && pn > 0) return
-        var totSucc = 0.0
+        if (pn == 0) totSucc = 0.0
         // Reset before the empty check so an empty result shows ₹0.00 rather than the previous
         // total.
         binding.tvTotalAmount.text = "\u20B90.00"
@@ -416,9 +417,8 @@ class SearchRechargeListActivity : BaseActivity(),
         } else {
             for (data in arSearchRecharge) {
                 val amount = data.amount
-                // Sums only the rows in this response, not everything loaded. Amounts "100" and
-                // "50.5" give ₹150.50. A null amount counts as 0, and a non-numeric string throws
-                // NumberFormatException.
+                // Sums every page loaded since the first. Amounts "100" and "50.5" give ₹150.50. A
+                // null amount counts as 0, and a non-numeric string throws NumberFormatException.
                 totSucc += amount?.toDouble() ?: 0.0
             }
             binding.tvTotalAmount.text = "\u20B9${String.format("%.2f", totSucc)}"

@@ -204,7 +204,7 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val uData: UserTypeData = adapterMDS.getItem(pos)
+            val uData: UserTypeData = adapterMDS.getItem(pos).copy()
             val dialog = Dialog(this)
             // requestFeature must run before setContentView, or the window throws.
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -232,8 +232,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
             dialogBinding.tvUpdate.setOnClickListener {
                 if (isValid(this, dialogBinding)) {
 
-                    // The edited values are written into uData before the request is sent, so
-                    // uData keeps them even if the update call fails.
+                    // The edited values are written into uData, a copy of the row, before the
+                    // request is sent; the row takes them only once the server confirms.
                     uData.userName = dialogBinding.evUserName.text.toString().trim()
                     uData.firstName = dialogBinding.evFirstName.text.toString().trim()
                     uData.lastName = dialogBinding.evLastName.text.toString().trim()
@@ -266,10 +266,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
                     uData.payRevert = dialogBinding.chkPayRevert.isChecked
 
                     callUpdateMDSUserAPI(uData, pos)
+                    dialog.dismiss()
                 }
-                // The dialog is dismissed whether or not validation passed, so a failed check
-                // closes it after the info alert.
-                dialog.dismiss()
             }
             dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
             setLayoutParams(dialog)

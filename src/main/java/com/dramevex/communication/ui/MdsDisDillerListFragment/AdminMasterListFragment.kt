@@ -27,6 +27,7 @@ import com.dramevex.communication.ui.gateway.UserByTypeSpinnerAdapter
 import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
+import java.util.Collections
 
 /**
  * Lists the users returned for the logged-in user's id, filters them from the action-bar search,
@@ -237,7 +238,7 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val uData = adapterMDS.getItem(pos)
+            val uData = adapterMDS.getItem(pos).copy()
             val alert = Dialog(requireActivity())
             // requestFeature must run before setContentView, or the platform throws
             // AndroidRuntimeException.
@@ -264,8 +265,8 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
             binding.chkPayRevert.isChecked = data.payRevert == true
             binding.tvUpdate.setOnClickListener {
                 if (isValid(requireActivity(), binding)) {
-                    // The edits are written into uData before the request is sent, not after the
-                    // server confirms them.
+                    // The edits are written into uData, a copy of the row, before the request is
+                    // sent; the row takes them once the server confirms them.
                     uData.userName = binding.evUserName.text.toString().trim()
                     uData.firstName = binding.evFirstName.text.toString().trim()
                     uData.lastName = binding.evLastName.text.toString().trim()
@@ -357,6 +358,7 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
         if (super.onStatusFalse(resp, true)) return
         val json = Gson().toJson(resp)
         AppLogger.e("UpdateMDSData json++ =>", json)
+        arUsers?.let { Collections.replaceAll(it, adapterMDS.getItem(pos), uData) }
         adapterMDS.update(pos, uData)
         // resp.message must be non-null on a successful status, or this throws.
         AppGlobal.alertSuccessDialog(requireActivity(), resp.message!!)

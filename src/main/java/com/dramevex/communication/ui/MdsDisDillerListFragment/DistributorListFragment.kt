@@ -27,6 +27,7 @@ import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
 import com.dorveria.recharge.ui.main.MainActivity
+import java.util.Collections
 import java.util.Locale
 
 /**
@@ -260,7 +261,7 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 	//update dialog
 	private fun alertUpdateDialog(pos: Int) {
 		try {
-			val uData = adapterMDS.getItem(pos)
+			val uData = adapterMDS.getItem(pos).copy()
 
 			val dialog = Dialog(requireActivity())
 			// requestFeature has to come before setContentView, or the window throws.
@@ -376,6 +377,7 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 		AppLogger.e("UpdateMDSData json++ =>", json)
 
 		// The row is updated at the same position only after the server confirms.
+		Collections.replaceAll(arUsers, adapterMDS.getItem(pos), uData)
 		adapterMDS.update(pos, uData)
 		// Throws if a successful response has no message.
 		AppGlobal.alertSuccessDialog(requireActivity(), resp.message!!)

@@ -24,6 +24,7 @@ import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
 import com.dorveria.recharge.ui.main.MainActivity
+import java.util.Collections
 
 /**
  * Lists users in a RecyclerView and edits or deletes them from row icons. Row clicks come through
@@ -233,7 +234,7 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val uData = adapterMDS.getItem(pos)
+            val uData = adapterMDS.getItem(pos).copy()
             val dialogMDS = Dialog(requireActivity())
             dialogMDS.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             dialogMDS.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -352,6 +353,7 @@ class MdsDisDealerListFragment : BaseFragment(), View.OnClickListener {
         AppLogger.e("UpdateMDSData json++ =>", json)
         // pos was captured when the dialog opened. The row at that index is replaced once the
         // server confirms the update.
+        Collections.replaceAll(arUsers, adapterMDS.getItem(pos), uData)
         adapterMDS.update(pos, uData)
         AppGlobal.alertSuccessDialog(requireActivity(), baseResponse.message!!)
     }

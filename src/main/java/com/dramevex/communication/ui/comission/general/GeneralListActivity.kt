@@ -109,8 +109,8 @@ class GeneralListActivity : BaseActivity(), View.OnClickListener,
                     gData.serviceId = sId
                     gData.isDeleted = dialogUGBinding.chkIsDelete.isChecked
                     callUpdateGeneralSettingAPI(pos, gData)
+                    dialog.dismiss()
                 }
-                dialog.dismiss()
             }
             dialogUGBinding.tvuCancel.setOnClickListener {
                 dialog.dismiss()

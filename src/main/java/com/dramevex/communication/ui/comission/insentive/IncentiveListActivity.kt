@@ -208,8 +208,6 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                 callRechargeTypeAPI()
                 callCircleAPI()
 
-                // dismiss runs whether or not isValid passed, so the dialog closes after a
-                // validation alert as well.
                 tvuUpdate.setOnClickListener {
                     if (isValid()){
                         // The edited values are written into incData before the request is sent.
@@ -233,8 +231,8 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                         // from incData.
                         incData.calculateType = caltype
                         callUpdateIncentiveSettingAPI(pos,incData)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
                 tvuCancel.setOnClickListener { dialog.dismiss() }
             }

@@ -149,8 +149,8 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
                 callRechargeTypeAPI()
                 callMasterUserByTypeAPI()
 
-                // The edits are written into gData and sent only when both fields pass isValid.
-                // The dialog is dismissed either way.
+                // The edits are written into gData and sent only when both fields pass isValid,
+                // and only then is the dialog dismissed.
                 tvuUpdate.setOnClickListener {
                     if (isValid()) {
                         gData.apply {
@@ -165,8 +165,8 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
                             isDeleted = chkIsDelete.isChecked
                         }
                         callUpdatePersonalSettingAPI(pos, gData)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
                 tvuCancel.setOnClickListener { dialog.dismiss() }
                 setLayoutParams(dialog)

@@ -216,10 +216,8 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
                     incData.surchargeType = rcName
                     incData.calculateType = caltype
                     callUpdateSurchargeSettingAPI(pos, incData)
+                    dialog.dismiss()
                 }
-                // The dialog closes on either outcome. After a validation alert the user has to
-                // open it again to retry.
-                dialog.dismiss()
             }
             dialogUSBinding.tvuCancel .setOnClickListener { dialog.dismiss() }
 

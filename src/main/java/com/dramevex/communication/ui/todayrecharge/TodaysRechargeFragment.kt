@@ -552,9 +552,8 @@ class TodaysRechargeFragment : BaseFragment(), View.OnClickListener,
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            // Any write failure becomes an unchecked exception and is not caught by the dialog's
-            // handler.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

@@ -425,7 +425,8 @@ class TransactionsFragment : BaseFragment(), View.OnClickListener  {
             shareDocument(contentUri)
 
         } catch (e: IOException) {
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
 
         }
     }

@@ -846,7 +846,8 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
             shareDocument(contentUri)
         } catch (e: IOException) {
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

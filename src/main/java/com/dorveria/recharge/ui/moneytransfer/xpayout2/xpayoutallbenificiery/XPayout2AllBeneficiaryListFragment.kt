@@ -1020,8 +1020,8 @@ class XPayout2AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
             fileOutputStream.close()
             shareDocument(outputUri)
         } catch (e: IOException) {
-            // An IOException is rethrown unchecked, and nothing in this method catches it.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

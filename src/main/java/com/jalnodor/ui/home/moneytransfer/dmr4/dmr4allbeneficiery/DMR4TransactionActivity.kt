@@ -605,7 +605,8 @@ class DMR4TransactionActivity : BaseActivity(), View.OnClickListener,
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

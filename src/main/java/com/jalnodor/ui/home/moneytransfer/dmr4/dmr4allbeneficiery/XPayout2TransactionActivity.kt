@@ -589,8 +589,8 @@ class XPayout2TransactionActivity : BaseActivity(), View.OnClickListener, Adapte
             shareDocument(contentUri)
         } catch (e: IOException) {
 
-            // A write failure is not caught here. It propagates out of the share click handler.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
 
     }

@@ -698,9 +698,8 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
           os.close()
           shareDocument(contentUri)
       } catch (e: IOException) {
-          // IO failures are rethrown unchecked, so a failed write reaches the caller instead of
-          // being silently dropped.
-          throw RuntimeException("Error generating file", e)
+          // Write failures are logged, so nothing is shared.
+          AppLogger.e("Error generating file", e)
       }
     }
 

@@ -493,8 +493,8 @@ class DMR4TransactionsFragment : BaseFragment() ,View.OnClickListener{
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            // A write failure reaches the caller as an unchecked RuntimeException.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

@@ -537,9 +537,8 @@ class XPayout2TransactionsFragment : BaseFragment(), View.OnClickListener {
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            // Write failures are rethrown unchecked, so they reach the click handler that called
-            // this.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

@@ -73,9 +73,11 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         // The !! throws if a successful response carries no message.
         AppGlobal.alertSuccessExitDialog(this, response.message!!, this)
         // The login flag is cleared before opening the login screen, so the user must sign in
-        // again. finish() keeps this screen from being reached with Back.
+        // again. Clearing the task keeps the signed-in screens from being reached with Back.
         pref.setLogin(false)
-        startActivity(Intent(this, LoginActivity::class.java))
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
         finish()
 
     }

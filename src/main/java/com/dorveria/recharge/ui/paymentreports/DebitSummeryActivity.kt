@@ -130,8 +130,7 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         val arUTypeData: ArrayList<UserTypeData>? = resp.jsonResult
 
         if (!arUTypeData.isNullOrEmpty()) {
-            // An "All" entry with id "0" is put at index 0, matching the default dlId. An empty or
-            // null result leaves the spinner unchanged.
+            // An "All" entry with id "0" is put at index 0, matching the default dlId.
             val uData = UserTypeData()
             uData.id = "0"
             uData.userName = "All"
@@ -139,6 +138,12 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             adapterDealer = UserByTypeSpinnerAdapter(arUTypeData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            // A distributor without dealers leaves only "All", so no dealer of the one picked
+            // before stays selected.
+            dlId = "0"
+            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
+            binding.spDealer.adapter = adapterDealer
         }
     }
     private fun callUserByParentId() {

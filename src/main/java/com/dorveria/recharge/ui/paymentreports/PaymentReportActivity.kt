@@ -226,8 +226,7 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
 
         val json = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", json)
-        // A null result returns silently. An empty one leaves the dealer spinner without a new
-        // adapter.
+        // A null result returns silently.
         val arData = resp.jsonResult ?: return
 
         if (arData.isNotEmpty()) {
@@ -239,6 +238,12 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
             adapterDealer = UserByTypeSpinnerAdapter(arData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            // A distributor without dealers leaves only "All", so no dealer of the one picked
+            // before stays selected.
+            dlId = "0"
+            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
+            binding.spDealer.adapter = adapterDealer
         }
     }
 

@@ -123,14 +123,18 @@ class ServiceWiseSalesActivity : BaseActivity(), View.OnClickListener, AdapterVi
             uData1.id = "0"
             uData1.userName = "All"
             // The "All" entry with id "0" goes first, so the spinner starts on it and a selection
-            // of "0" means no filter. It is only added when the list is non-empty, so an empty
-            // result leaves the spinner without an adapter.
+            // of "0" means no filter.
             arData.add(0, uData1)
             adapterDealer = UserByTypeSpinnerAdapter(arData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            // A distributor without dealers leaves only "All", so no dealer of the one picked
+            // before stays selected.
+            dlId = "0"
+            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
+            binding.spDealer.adapter = adapterDealer
         }
-
     }
 
     /* calling api for get distributor */

@@ -39,6 +39,17 @@ class DmrChargeTest : AdminTest() {
         click(R.id.tvSubmit)
     }
 
+    /** A retailers' TataSky slab in the stand-in, with [changed] fields. */
+    private fun slab(vararg changed: Pair<String, String>) = server.state().insert("DMRChargeSetting", JsonObject().apply {
+        (listOf("DMRGateWay" to "All", "ServiceType" to "DTH", "ServiceId" to "11", "ServiceName" to "TataSky", "MinAmount" to "100",
+            "MaxAmount" to "5000", "CalculateType" to "Percentage", "EkoCharges" to "0.00", "EkoReturnCharges" to "0.00", "InTDS" to "0.00",
+            "InTDSTax" to "0.00", "EkoMinAmount" to "0.00", "ServiceTax" to "0.00", "UserType" to "Retailer", "MdsId" to "0", "MdsName" to "All",
+            "DistId" to "0", "DistName" to "All", "DealerId" to "0", "DealerName" to "All", "DealerDebitAmount" to "10",
+            "DistributorCreditAmount" to "2", "DistributorDebitAmount" to "0.00", "MasterDistributorCreditAmount" to "1",
+            "MasterDistributorDebitAmount" to "0.00", "DealerCreditAmount" to "0.5", "CreatedDate" to "2024-05-01T10:00:00", "IsActive" to "true")
+            + changed).forEach { (k, v) -> addProperty(k, v) }
+    })
+
     @Test
     fun createDmrChargeSlab() {
         val a = commission(R.id.llCreateDMR, CreateDMRChargeActivity::class.java)
@@ -62,15 +73,7 @@ class DmrChargeTest : AdminTest() {
 
     @Test
     fun listExpandEditAndDeleteDmrChargeSlabs() {
-        server.state().insert("DMRChargeSetting", JsonObject().apply {
-            listOf("DMRGateWay" to "All", "ServiceType" to "DTH", "ServiceId" to "11", "ServiceName" to "TataSky", "MinAmount" to "100",
-                "MaxAmount" to "5000", "CalculateType" to "Percentage", "EkoCharges" to "0.00", "EkoReturnCharges" to "0.00", "InTDS" to "0.00",
-                "InTDSTax" to "0.00", "EkoMinAmount" to "0.00", "ServiceTax" to "0.00", "UserType" to "Retailer", "MdsId" to "0", "MdsName" to "All",
-                "DistId" to "0", "DistName" to "All", "DealerId" to "0", "DealerName" to "All", "DealerDebitAmount" to "10",
-                "DistributorCreditAmount" to "2", "DistributorDebitAmount" to "0.00", "MasterDistributorCreditAmount" to "1",
-                "MasterDistributorDebitAmount" to "0.00", "DealerCreditAmount" to "0.5", "CreatedDate" to "2024-05-01T10:00:00", "IsActive" to "true")
-                .forEach { (k, v) -> addProperty(k, v) }
-        })
+        slab()
         val a = commission(R.id.llDMRList, DMRChargeListActivity::class.java)
         assertTrue(a.list(R.id.rvDMR).single().containsAll(listOf("All", "TataSky", "DTH", "Retailer", "0.5", "true")))
         val rv = a.findViewById<RecyclerView>(R.id.rvDMR)
@@ -94,5 +97,19 @@ class DmrChargeTest : AdminTest() {
         waitFor("deleted") { alertText == "Deleted successfully" }
         assertTrue(rows("DMRChargeSetting").isEmpty())
         assertEquals(0, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun editLeavesTheSlabsDealerAndCalculateTypeAsTheyWere() {
+        slab("DealerId" to "10", "DealerName" to "neharetail", "CalculateType" to "Flat")
+        val a = commission(R.id.llDMRList, DMRChargeListActivity::class.java)
+        a.list(R.id.rvDMR)
+        a.findViewById<RecyclerView>(R.id.rvDMR).row(0).findViewById<View>(R.id.ivUpdate).performClick()
+        val d = dialogWith(R.id.tvUpdate)
+        waitFor("dealers") { (d.findViewById<Spinner>(R.id.spDealer).adapter?.count ?: 0) > 1 }
+        idle()
+        d.findViewById<View>(R.id.tvUpdate).performClick()
+        waitFor("updated") { alertText == "Updated successfully" }
+        assertEquals(listOf("10", "neharetail", "Flat"), rows("DMRChargeSetting").single().fields("DealerId", "DealerName", "CalculateType"))
     }
 }

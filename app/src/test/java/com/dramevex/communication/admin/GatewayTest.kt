@@ -83,8 +83,8 @@ class GatewayTest : AdminTest() {
         }
         waitFor("updated") { alertText == "Updated successfully" }
         val row = rows("GatewaySetting")[0]
-        assertEquals(listOf("api1admin", "Recharge API 1", "1", "https://recharge-api-1.example.com/v2"),
-            row.fields("UserName", "GateWayName", "GateWayLogicId", "Url"))
+        assertEquals(listOf("api1admin", "secret1", "Recharge API 1", "1", "https://recharge-api-1.example.com/v2"),
+            row.fields("UserName", "Password", "GateWayName", "GateWayLogicId", "Url"))
         assertTrue(row.keySet().all { it[0].isUpperCase() })
         assertTrue("api1admin" in a.list(R.id.rvGatewayInfo, 2)[0])
 

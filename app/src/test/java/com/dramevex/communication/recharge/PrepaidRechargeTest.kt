@@ -119,6 +119,15 @@ class PrepaidRechargeTest : RechargeTest() {
     }
 
     @Test
+    fun rechargeCanBeTriedAgainAfterTheRequestFails() {
+        val scr = prepaid()
+        val c = scr.recharge("9812345670", "100")
+        server.stop()
+        c.click(R.id.tvRecConfirm)
+        waitFor("proceed enabled again") { scr.findViewById<View>(R.id.tvProceedToRecharge).isEnabled }
+    }
+
+    @Test
     fun badNumberFailsWithoutDebitAndSlowOperatorStaysPending() {
         val scr = prepaid("BSNL")
         assertEquals("Recharge Not Successfully Done", scr.recharge("12345", "50").clickFor(R.id.tvRecConfirm, R.id.tvErrorRechargeMsg).text(R.id.tvErrorRechargeMsg))

@@ -1,5 +1,6 @@
 package com.dramevex.communication.wallet
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.garnelio.ui.reports.walletSharing.WalletSharingFragment
 import com.norvivo.ui.loadWallet.LoadWalletTransactionActivity
 import com.norvivo.ui.loadWallet.LoadWalletWebviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +22,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HiddenWalletScreensTest : WalletTestBase() {
 
-    /** The distributor shares [amount] (typed) with the user found by mobile 9876500005, giving [pin]. */
-    private fun shareWithVikram(pin: String, amount: String = "300") {
+    /** The distributor's wallet sharing with the user found by mobile 9876500005. */
+    private fun findVikram(): WalletSharingFragment {
         openMain(DISTRIBUTOR)
         val f = main.show(WalletSharingFragment())
         type(f.v(R.id.evMobileNo), "9876500005")
         click(f.v(R.id.tvSearch))
         waitFor("user") { f.v<TextView>(R.id.tvUserName).text.toString() == "vikramotp" }
-        click(f.v(R.id.tvTransfer))
+        return f
+    }
+
+    /** The distributor shares [amount] (typed) with the user found by mobile 9876500005, giving [pin]. */
+    private fun shareWithVikram(pin: String, amount: String = "300") {
+        click(findVikram().v(R.id.tvTransfer))
         val d = dialogWith(R.id.tvProcess)
         d.findViewById<EditText>(R.id.evAmounts).text.append(amount)
         type(d.findViewById(R.id.evTransactionPINs), pin)
@@ -46,6 +53,15 @@ class HiddenWalletScreensTest : WalletTestBase() {
         shareWithVikram("9999")
         waitForDialog("Invalid transaction PIN")
         assertEquals(25000.0, walletBalance(8), 0.0)
+    }
+
+    @Test
+    fun walletSharingHidesTheUserFoundBeforeWhenALookupFails() {
+        val f = findVikram()
+        type(f.v(R.id.evMobileNo), "9000000000")
+        click(f.v(R.id.tvSearch))
+        waitForDialog("User not found")
+        assertFalse(f.v<View>(R.id.tvTransfer).isShown)
     }
 
     @Test

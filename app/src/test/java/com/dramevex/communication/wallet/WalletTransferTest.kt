@@ -70,6 +70,11 @@ class WalletTransferTest : WalletTestBase() {
         assertEquals(24000.0, walletBalance(8), 0.0)
         assertEquals(6000.0, walletBalance(10), 0.0)
         assertEquals("Select User", f.v<TextView>(R.id.tvSelectUser).text.toString())
+        // the next transfer needs its recipient picked again
+        type(f.v(R.id.evAmount), "100")
+        click(f.v(R.id.tvSubmit))
+        waitForDialog(app.getString(R.string.please_select_any_user))
+        assertEquals(6000.0, walletBalance(10), 0.0)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): the admin's settings tables (jobs J84-J98, gateway administration).
+// Stand-in for the app's backend (not rebuilt here): the admin's settings tables and gateway administration.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -59,7 +59,7 @@ class AdminPaths {
         return Reply.ok("Success", a);
     }
 
-    // J90-J93 general and personal commission, J97-J98 service block
+    // General and personal commission, service block
 
     /** GeneralPersonalCommiData: the app sends its keys in camelCase, the model reads them in PascalCase. */
     static void commissionRow(Req r, JsonObject o) {
@@ -81,7 +81,7 @@ class AdminPaths {
         }
     }
 
-    // J84-J89 incentive, surcharge and DMR charge rules
+    // Incentive, surcharge and DMR charge rules
 
     /** CommissionData: keys in PascalCase, and the day the rule was made. */
     static void ruleRow(Req r, JsonObject o) {
@@ -117,7 +117,7 @@ class AdminPaths {
         return o;
     }
 
-    // ---- complaints, bank details, support detail, gateway administration (J82, J83, J94-J96, gateways)
+    // ---- complaints, bank details, support detail, gateway administration
 
     /** RechargeTicketPendingList (open complaints) and RechargeTicketList (resolved between startDate and endDate), newest first. */
     static Reply complaints(Req r, boolean open) {

@@ -1,4 +1,4 @@
-// Stand-in for the AEPS provider's web service (not rebuilt here) and the backend's AEPS credential path (job J49).
+// Stand-in for the AEPS provider's web service (not rebuilt here) and the backend's AEPS credential path.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): home, dashboard, support, notification and add-money paths (jobs J13-J24).
+// Stand-in for the app's backend (not rebuilt here): home, dashboard, support, notification and add-money paths.
 package stubserver;
 
 import com.google.gson.JsonObject;

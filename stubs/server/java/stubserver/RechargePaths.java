@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): recharge and bill payment paths (jobs J25-J36).
+// Stand-in for the app's backend (not rebuilt here): recharge and bill payment paths.
 package stubserver;
 
 import com.google.gson.JsonArray;

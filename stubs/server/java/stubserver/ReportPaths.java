@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): transaction tracking and report paths (jobs J50, J65-J81).
+// Stand-in for the app's backend (not rebuilt here): transaction tracking and report paths.
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): session and account paths (jobs J1-J15).
+// Stand-in for the app's backend (not rebuilt here): session and account paths.
 package stubserver;
 
 import com.google.gson.JsonObject;

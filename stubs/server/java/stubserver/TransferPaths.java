@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): money transfer, payout, scan and pay, credit-card bill paths (jobs J37-J48, older flows).
+// Stand-in for the app's backend (not rebuilt here): money transfer, payout, scan and pay, credit-card bill paths, older flows.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not rebuilt here): wallet, downline, top-up and outstanding paths (jobs J51-J64).
+// Stand-in for the app's backend (not rebuilt here): wallet, downline, top-up and outstanding paths.
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J90-J93: the admin's general and per-MD commission, from Settings -> Commission. */
+/** The admin's general and per-MD commission, from Settings -> Commission. */
 @RunWith(RobolectricTestRunner::class)
 class CommissionTest : AdminTest() {
 

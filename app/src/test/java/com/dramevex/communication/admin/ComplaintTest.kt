@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import stubserver.State
 
-/** J82-J83: the admin's pending and resolved complaints, raised by the retailer on recharges, from the bottom bar's Complaints. */
+/** The admin's pending and resolved complaints, raised by the retailer on recharges, from the bottom bar's Complaints. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintTest : ReportTest() {
 

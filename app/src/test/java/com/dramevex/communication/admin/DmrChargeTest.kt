@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J88-J89: the admin's DMR charge slabs, from Settings -> Commission. */
+/** The admin's DMR charge slabs, from Settings -> Commission. */
 @RunWith(RobolectricTestRunner::class)
 class DmrChargeTest : AdminTest() {
 

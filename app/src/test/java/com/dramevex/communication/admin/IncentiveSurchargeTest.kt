@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J84-J87: the admin's incentive and surcharge rules, from Settings -> Commission. */
+/** The admin's incentive and surcharge rules, from Settings -> Commission. */
 @RunWith(RobolectricTestRunner::class)
 class IncentiveSurchargeTest : AdminTest() {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.State
 
-/** J97-J98: blocking a service for a user or a level, and the list of blocks, from Settings -> Service Block. */
+/** Blocking a service for a user or a level, and the list of blocks, from Settings -> Service Block. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBlockTest : AdminTest() {
 

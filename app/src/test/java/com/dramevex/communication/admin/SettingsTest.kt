@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.State
 
-/** J94-J96: the user's bank accounts (Settings -> Bank Info sheet) and the admin's company support details. */
+/** The user's bank accounts (Settings -> Bank Info sheet) and the admin's company support details. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AdminTest() {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.rdservice.RdServiceActivity
 import stubserver.AepsPaths
 
-/** J49: the AEPS screens against the provider's stand-in (server stand-in) and the RD service stand-in. */
+/** The AEPS screens against the provider's stand-in (server stand-in) and the RD service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AepsTest : AppTest() {
     private lateinit var activity: AepsNewActivity

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.HomePaths
 import stubserver.State
 
-/** J24: add money through the payment gateway's checkout, verified by the server before the wallet is credited. */
+/** Add money through the payment gateway's checkout, verified by the server before the wallet is credited. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyTest : AppTest() {
 

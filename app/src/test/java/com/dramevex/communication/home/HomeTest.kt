@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
-/** J16-J23: the home screen of each role, its tiles, the dashboard, support, notifications and push. */
+/** The home screen of each role, its tiles, the dashboard, support, notifications and push. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31-J32 electricity bills from the home tile; the gas, water, landline, insurance and broadband bills and UtilityRechargeFragment, which nothing live opens. */
+/** Electricity bills from the home tile; the gas, water, landline, insurance and broadband bills and UtilityRechargeFragment, which nothing live opens. */
 @RunWith(RobolectricTestRunner::class)
 class BillPaymentTest : RechargeTest() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28-J30: DTH recharge from the home tile, its plans and the customer's info. */
+/** DTH recharge from the home tile, its plans and the customer's info. */
 @RunWith(RobolectricTestRunner::class)
 class DthRechargeTest : RechargeTest() {
 

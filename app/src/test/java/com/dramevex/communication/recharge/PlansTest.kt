@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** J34-J36: utility plan, recharge commission plan and DMR slabs of the signed-in user's role; MyCommissionActivity, which no tile opens. */
+/** Utility plan, recharge commission plan and DMR slabs of the signed-in user's role; MyCommissionActivity, which no tile opens. */
 @RunWith(RobolectricTestRunner::class)
 class PlansTest : RechargeTest() {
 

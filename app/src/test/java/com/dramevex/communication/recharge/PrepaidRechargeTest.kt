@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25-J27 and J33: prepaid recharge, its plans and offers, today's transactions and a complaint on one. */
+/** Prepaid recharge, its plans and offers, today's transactions and a complaint on one. */
 @RunWith(RobolectricTestRunner::class)
 class PrepaidRechargeTest : RechargeTest() {
 

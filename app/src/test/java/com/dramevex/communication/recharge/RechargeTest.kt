@@ -53,7 +53,7 @@ abstract class RechargeTest : AppTest() {
 
     fun Activity.clickFor(id: Int, want: Int) = window.decorView.clickFor(id, want)
 
-    /** J33 from [screen]: today's list, refreshed after a new recharge, shows it and takes the complaint for it; after Back, Transactions opens the list again. */
+    /** From [screen]: today's list, refreshed after a new recharge, shows it and takes the complaint for it; after Back, Transactions opens the list again. */
     fun todaysListRefreshes(screen: Activity) {
         val trans = screen.clickFor(R.id.llShowTrans, R.id.rvTransactions)
         val id = server.state().insert("Recharge", JsonObject().apply {

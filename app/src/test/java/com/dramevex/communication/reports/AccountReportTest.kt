@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J70-J74: ledger, day book, credit and debit reports, debit summary and the user-wise debit report; the transaction report's credit and debit screens. */
+/** Ledger, day book, credit and debit reports, debit summary and the user-wise debit report; the transaction report's credit and debit screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountReportTest : ReportTest() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50, J80, J81: the AEPS transaction report, the login history and the retailer's complaint status. */
+/** The AEPS transaction report, the login history and the retailer's complaint status. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryReportTest : ReportTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J65-J67: today's recharges, the search by mobile number or other filter, and the admin's manual status update. */
+/** Today's recharges, the search by mobile number or other filter, and the admin's manual status update. */
 @RunWith(RobolectricTestRunner::class)
 class LiveAndSearchTest : ReportTest() {
 

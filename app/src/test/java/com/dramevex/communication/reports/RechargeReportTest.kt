@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J68 and J69: the recharge and DMR reports by filters, from the report tiles and from the filter screens of each role. */
+/** The recharge and DMR reports by filters, from the report tiles and from the filter screens of each role. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeReportTest : ReportTest() {
 

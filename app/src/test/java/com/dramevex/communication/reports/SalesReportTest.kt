@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J75-J79: recharge totals by service and gateway, profit and pending recharges; the pending-by-gateway and commission package screens. */
+/** Recharge totals by service and gateway, profit and pending recharges; the pending-by-gateway and commission package screens. */
 @RunWith(RobolectricTestRunner::class)
 class SalesReportTest : ReportTest() {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8-J15 from the drawer of the main screen, and the logout on HTTP 401. */
+/** The screens of the main screen's drawer, and the logout on HTTP 401. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J1-J7 on the login screen and the screens it opens; Splash routing on the stored login (issue 2). */
+/** The login screen and the screens it opens; Splash routing on the stored login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Scan & Pay (J46) and the two credit-card bill payments (J47, J48). */
+/** Scan & Pay and the two credit-card bill payments. */
 @RunWith(RobolectricTestRunner::class)
 class ScanPayCardBillTest : TransferTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** X-PayOut 1 (DMR4*) and X-PayOut 2 (XPayout2*): sender, beneficiaries, transfer and receipt (J37-J45). */
+/** X-PayOut 1 (DMR4*) and X-PayOut 2 (XPayout2*): sender, beneficiaries, transfer and receipt. */
 @RunWith(RobolectricTestRunner::class)
 class XPayoutTest : TransferTest() {
     private val ravi = "9123450001"

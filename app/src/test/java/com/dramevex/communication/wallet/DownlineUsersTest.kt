@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.State
 
-/** J54 create a downline user, J55 list/edit/delete downline users, J56 the admin's user hierarchy. */
+/** Create a downline user, list/edit/delete downline users, the admin's user hierarchy. */
 @RunWith(RobolectricTestRunner::class)
 class DownlineUsersTest : WalletTestBase() {
 

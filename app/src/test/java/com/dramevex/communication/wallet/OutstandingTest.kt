@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.State
 
-/** J61 add an outstanding voucher, J62 child vouchers, J63 my outstanding wallet list, J64 my vouchers (Home 112/53). */
+/** Add an outstanding voucher, child vouchers, my outstanding wallet list, my vouchers (Home 112/53). */
 @RunWith(RobolectricTestRunner::class)
 class OutstandingTest : WalletTestBase() {
 

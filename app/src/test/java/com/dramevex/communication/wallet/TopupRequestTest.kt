@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
-/** J57 request a top-up, J58 my top-up requests by date, J59 approve/reject pending requests, J60 child requests. */
+/** Request a top-up, my top-up requests by date, approve/reject pending requests, child requests. */
 @RunWith(RobolectricTestRunner::class)
 class TopupRequestTest : WalletTestBase() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J51 add balance, J52 balance transfer, J53 balance revert (Home tiles 113, 101, 102). */
+/** Add balance, balance transfer, balance revert (Home tiles 113, 101, 102). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTransferTest : WalletTestBase() {
 

@@ -264,7 +264,7 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         // "1234.5", 10.0 shows "10" and 3.14159 shows "3.14".
         MainActivity.mainInstance().binding.tvMainBal.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(((pref.walletBal as String).toDouble()))
+            DecimalFormat("##.##").format((pref.walletBal.toDouble()))
         )
 
         pref.setOutStandingBal(
@@ -291,12 +291,12 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         MainActivity.mainInstance().headerBinding.tvBalance.text =
             String.format(
                 "%1s", DecimalFormat("##.##")
-                    .format(((pref.walletBal as String).toDouble()))
+                    .format((pref.walletBal.toDouble()))
             )
 
         MainActivity.mainInstance().binding.tvMainBal.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(((pref.walletBal as String).toDouble()))
+            DecimalFormat("##.##").format((pref.walletBal.toDouble()))
         )
 
     }

@@ -233,9 +233,9 @@ class DTHRechargeFragment : BaseFragment(), View.OnClickListener, AdapterView.On
             val sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "No Any Service"
-            arService?.add(sData)
+            arService.add(sData)
             adapterService =
-                ServiceByImageSpinnerAdapter(arService as ArrayList<ServiceData>, requireActivity())
+                ServiceByImageSpinnerAdapter(arService, requireActivity())
             binding.spServiceName.adapter = adapterService
             binding.spServiceName.onItemSelectedListener = this@DTHRechargeFragment
         } else {

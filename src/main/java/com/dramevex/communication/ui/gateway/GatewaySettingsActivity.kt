@@ -186,7 +186,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                 dlName = dlData.userName!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(p2) as CircleData
+                val cData = adapterCircle.getItem(p2)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType -> {

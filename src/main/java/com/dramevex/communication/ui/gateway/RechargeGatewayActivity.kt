@@ -243,7 +243,7 @@ class RechargeGatewayActivity : BaseActivity(), View.OnClickListener, AdapterVie
                 sName = sData.serviceName!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType -> {

@@ -303,9 +303,9 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
             val sData = ServiceData()
             sData.id="0"
             sData.serviceName="No Any Service"
-            arService?.add(sData)
+            arService.add(sData)
 
-            adapterService = ServiceByImageSpinnerAdapter(arService!!,this)
+            adapterService = ServiceByImageSpinnerAdapter(arService,this)
             binding.spServiceName.adapter =adapterService
             binding.spServiceName.onItemSelectedListener =this
         }else {

@@ -110,7 +110,7 @@ class RechargeInfoByGatewayReportActivity : BaseActivity(), View.OnClickListener
         val j: String = Gson().toJson(resp)
         AppLogger.e("GatewayLogic Data json++ =>", j)
         // The !! throws when the status passes but jsonResult is null.
-        val list = resp.jsonResult!! as ArrayList<GatewaySettingsData>
+        val list = resp.jsonResult!!
         adapterSpGateway = GatewayNameSpinnerAdapter(list, this)
         binding.spGatewayName.adapter = adapterSpGateway
         // The listener is attached after the adapter, so the first selection only arrives once the

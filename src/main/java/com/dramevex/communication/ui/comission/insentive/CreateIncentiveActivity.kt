@@ -178,7 +178,7 @@ class CreateIncentiveActivity : BaseActivity(), View.OnClickListener,
                 sId = sData.id!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(position)!! as CircleData
+                val cData = adapterCircle.getItem(position)!!
                 crName = cData.stateName!!
             }
             R.id.spRechargeType -> {

@@ -144,7 +144,7 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                 sId = sData.id!!
             }
             R.id.spCircle ->{
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType ->{

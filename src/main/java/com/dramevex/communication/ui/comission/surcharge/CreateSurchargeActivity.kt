@@ -173,7 +173,7 @@ class CreateSurchargeActivity : BaseActivity(), View.OnClickListener,
             }
 
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
 

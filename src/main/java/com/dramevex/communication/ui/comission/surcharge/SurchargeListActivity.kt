@@ -134,7 +134,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
                 sId = sData.id!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType->{

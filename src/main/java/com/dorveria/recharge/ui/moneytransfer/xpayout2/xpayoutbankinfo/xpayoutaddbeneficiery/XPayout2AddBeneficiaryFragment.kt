@@ -191,7 +191,7 @@ class XPayout2AddBeneficiaryFragment : BaseActivity(), AdapterView.OnItemSelecte
     private fun onBankListSuccess(resp: BaseResponse<ArrayList<MSDMRV0BankEData>>) {
         // When onStatusFalse returns true, no dialog is built.
         if (this.onStatusFalse(resp.jsonResult!!, true)) return
-        arBank = resp.jsonResult as ArrayList<MSDMRV0BankEData>
+        arBank = resp.jsonResult
         alertShowBankDialog()
     }
     private fun callAddBeneficiary() {

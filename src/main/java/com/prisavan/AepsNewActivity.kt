@@ -249,14 +249,14 @@ class AepsNewActivity : AppCompatActivity() {
             Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", this@AepsNewActivity.packageName, null)
         intent.data = uri
-        // Code 101 matches REQUEST_CODE_PERMISSIONS, but the settings screen reports through
-        // onActivityResult. It never reaches onRequestPermissionsResult.
-        startActivityForResult(intent, 101)
+        // The settings screen reports through onActivityResult. It never reaches
+        // onRequestPermissionsResult.
+        startActivityForResult(intent, REQUEST_CODE_PERMISSIONS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
             // Back from app settings: check the permissions again and fetch the token if granted.
             requestPermission()
         }

@@ -162,8 +162,7 @@ class AePSTransactionListReportActivity : BaseActivity(), View.OnClickListener {
             // both as they were.
             binding.cardFilter.visibility = View.VISIBLE
             binding.lrFilter.visibility = View.GONE
-            // addAll appends to whatever rows the adapter already holds; this method does not
-            // clear earlier results.
+            // addAll replaces whatever rows the adapter already holds.
             adapterSearchRecharge.addAll(arSearchRecharge)
         }
     }

@@ -96,7 +96,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         if (super.onStatusFalse(baseResponse, true))
             return
         AppLogger.e("BalanceDashboardData", Gson().toJson(baseResponse.jsonResult))
-        // addAll appends, so each response adds rows. Throws if jsonResult is null.
+        // addAll replaces the rows with each response's. Throws if jsonResult is null.
         adapterDashboard.addAll(baseResponse.jsonResult!!)
 
     }

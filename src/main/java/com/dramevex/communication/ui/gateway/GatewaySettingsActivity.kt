@@ -372,7 +372,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         } else {
             binding.rvGatewaySettings.visibility = View.VISIBLE
             binding.tvNotFound.visibility = View.GONE
-            // addAll appends. This runs once, from init.
+            // addAll replaces the rows. This runs once, from init.
             adapterGatewaySettings.addAll(resp.jsonResult)
         }
     }

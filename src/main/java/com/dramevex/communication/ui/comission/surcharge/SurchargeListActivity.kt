@@ -373,8 +373,8 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
         if (!resp.jsonResult.isNullOrEmpty()) {
             binding.rvSurcharge.visibility= View.VISIBLE
             binding.tvNotFound.visibility=View.GONE
-            // Rows are appended to whatever the adapter already holds. A null or empty result
-            // shows the not-found text instead of the list.
+            // The rows replace whatever the adapter already holds. A null or empty result shows
+            // the not-found text instead of the list.
             adapterIncentive.addAll(resp.jsonResult)
         }else{
             binding.rvSurcharge.visibility= View.GONE

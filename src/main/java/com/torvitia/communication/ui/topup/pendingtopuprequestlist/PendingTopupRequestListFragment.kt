@@ -109,7 +109,7 @@ class PendingTopupRequestListFragment : BaseFragment(), View.OnClickListener {
         val arTopData = resp.jsonResult
 
         // A null or empty list shows the not-found text in place of the list container. Otherwise
-        // rows are appended to the adapter.
+        // the rows replace the adapter's.
         when {
             arTopData.isNullOrEmpty() -> {
                 binding.tvNotFound.visibility = View.VISIBLE

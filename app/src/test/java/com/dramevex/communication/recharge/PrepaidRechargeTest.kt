@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25-J27 and J33: prepaid recharge, its plans and offers, today's transactions and a complaint on one. */
+/** Prepaid recharge, its plans and offers, today's transactions and a complaint on one. */
 @RunWith(RobolectricTestRunner::class)
 class PrepaidRechargeTest : RechargeTest() {
 
@@ -116,6 +116,15 @@ class PrepaidRechargeTest : RechargeTest() {
         scr.type(R.id.evAmount, "6000")
         assertEquals("Insufficient balance in your wallet", scr.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm).alertOn(R.id.tvRecConfirm))
         assertTrue(rows("Recharge").isEmpty())
+    }
+
+    @Test
+    fun rechargeCanBeTriedAgainAfterTheRequestFails() {
+        val scr = prepaid()
+        val c = scr.recharge("9812345670", "100")
+        server.stop()
+        c.click(R.id.tvRecConfirm)
+        waitFor("proceed enabled again") { scr.findViewById<View>(R.id.tvProceedToRecharge).isEnabled }
     }
 
     @Test

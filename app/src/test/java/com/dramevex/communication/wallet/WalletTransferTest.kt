@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J51 add balance, J52 balance transfer, J53 balance revert (Home tiles 113, 101, 102). */
+/** Add balance, balance transfer, balance revert (Home tiles 113, 101, 102). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTransferTest : WalletTestBase() {
 
@@ -70,6 +70,11 @@ class WalletTransferTest : WalletTestBase() {
         assertEquals(24000.0, walletBalance(8), 0.0)
         assertEquals(6000.0, walletBalance(10), 0.0)
         assertEquals("Select User", f.v<TextView>(R.id.tvSelectUser).text.toString())
+        // the next transfer needs its recipient picked again
+        type(f.v(R.id.evAmount), "100")
+        click(f.v(R.id.tvSubmit))
+        waitForDialog(app.getString(R.string.please_select_any_user))
+        assertEquals(6000.0, walletBalance(10), 0.0)
     }
 
     @Test

@@ -38,7 +38,7 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
     private val arTypeUser: ArrayList<TypeUser> = ArrayList()
     /**
      * "0" means no recipient has been picked yet. isValid() rejects a transfer while it holds this
-     * value, and only userTypeLauncher replaces it.
+     * value. userTypeLauncher replaces it, and a successful transfer resets it.
      */
     var uId = "0"
 
@@ -163,6 +163,8 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         // The form reset and balance refresh run one second later on the thread that created this
         // Handler.
         Handler().postDelayed({
+            uId = "0"
+            if (!isAdded) return@postDelayed
             callGetUserDetailAPI()
             binding!!.evAmount.setText("")
             binding!!.evRemark.setText("")
@@ -262,7 +264,7 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         // "1234.5", 10.0 shows "10" and 3.14159 shows "3.14".
         MainActivity.mainInstance().binding.tvMainBal.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(((pref.walletBal as String).toDouble()))
+            DecimalFormat("##.##").format((pref.walletBal.toDouble()))
         )
 
         pref.setOutStandingBal(
@@ -289,12 +291,12 @@ class BalanceTransferFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         MainActivity.mainInstance().headerBinding.tvBalance.text =
             String.format(
                 "%1s", DecimalFormat("##.##")
-                    .format(((pref.walletBal as String).toDouble()))
+                    .format((pref.walletBal.toDouble()))
             )
 
         MainActivity.mainInstance().binding.tvMainBal.text = String.format(
             "%1s",
-            DecimalFormat("##.##").format(((pref.walletBal as String).toDouble()))
+            DecimalFormat("##.##").format((pref.walletBal.toDouble()))
         )
 
     }

@@ -204,7 +204,7 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val uData: UserTypeData = adapterMDS.getItem(pos)
+            val uData: UserTypeData = adapterMDS.getItem(pos).copy()
             val dialog = Dialog(this)
             // requestFeature must run before setContentView, or the window throws.
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
@@ -232,8 +232,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
             dialogBinding.tvUpdate.setOnClickListener {
                 if (isValid(this, dialogBinding)) {
 
-                    // The edited values are written into uData before the request is sent, so
-                    // uData keeps them even if the update call fails.
+                    // The edited values are written into uData, a copy of the row, before the
+                    // request is sent; the row takes them only once the server confirms.
                     uData.userName = dialogBinding.evUserName.text.toString().trim()
                     uData.firstName = dialogBinding.evFirstName.text.toString().trim()
                     uData.lastName = dialogBinding.evLastName.text.toString().trim()
@@ -266,10 +266,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
                     uData.payRevert = dialogBinding.chkPayRevert.isChecked
 
                     callUpdateMDSUserAPI(uData, pos)
+                    dialog.dismiss()
                 }
-                // The dialog is dismissed whether or not validation passed, so a failed check
-                // closes it after the info alert.
-                dialog.dismiss()
             }
             dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
             setLayoutParams(dialog)
@@ -279,8 +277,8 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * Every field is force-unwrapped. A null in any of them, including ones the dialog never
-     * shows, throws before the request is built.
+     * User name, mobile number, first and last name and id are force-unwrapped; a null in any
+     * of them throws before the request is built. The other fields are sent empty when null.
      */
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
         val map = HashMap<String, String>()
@@ -288,20 +286,20 @@ class AdminDealerListActivity : BaseActivity(), View.OnClickListener,
         map[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         map[getString(R.string.param_firstName)] = uData.firstName!!
         map[getString(R.string.param_lastName)] = uData.lastName!!
-        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo!!
-        map[getString(R.string.param_email)] = uData.email!!
-        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail!!
-        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress!!
-        map[getString(R.string.param_currentAddress)] = uData.currentAddress!!
-        map[getString(R.string.param_pincode)] = uData.pincode!!
-        map[getString(R.string.param_city)] = uData.city!!
-        map[getString(R.string.param_state)] = uData.state!!
-        map[getString(R.string.param_country)] = uData.country!!
-        map[getString(R.string.param_panNo)] = uData.panNo!!
-        map[getString(R.string.param_gstNo)] = uData.gstNo!!
-        map[getString(R.string.param_aadharNo)] = uData.aadharNo!!
-        map[getString(R.string.param_companyName)] = uData.companyName!!
-        map[getString(R.string.param_companyAddress)] = uData.companyAddress!!
+        map[getString(R.string.param_alternativeMobileNo)] = uData.alternativeMobileNo ?: ""
+        map[getString(R.string.param_email)] = uData.email ?: ""
+        map[getString(R.string.param_alternativeEmail)] = uData.alternativeEmail ?: ""
+        map[getString(R.string.param_permanentAddress)] = uData.permanentAddress ?: ""
+        map[getString(R.string.param_currentAddress)] = uData.currentAddress ?: ""
+        map[getString(R.string.param_pincode)] = uData.pincode ?: ""
+        map[getString(R.string.param_city)] = uData.city ?: ""
+        map[getString(R.string.param_state)] = uData.state ?: ""
+        map[getString(R.string.param_country)] = uData.country ?: ""
+        map[getString(R.string.param_panNo)] = uData.panNo ?: ""
+        map[getString(R.string.param_gstNo)] = uData.gstNo ?: ""
+        map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
+        map[getString(R.string.param_companyName)] = uData.companyName ?: ""
+        map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
         map[getString(R.string.param_Id)] = uData.id!!
 
         mCompositeDisposable.add(

@@ -45,6 +45,7 @@ class DMRSearchRechargeListActivity : BaseActivity(),
     var gname = "All"
     var diId = "0"
     var dlId = "0"
+    private var totSucc = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,6 +158,12 @@ class DMRSearchRechargeListActivity : BaseActivity(),
             adapterDealer = UserByTypeSpinnerAdapter(arData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            // A distributor without dealers leaves only "All", so no dealer of the one picked
+            // before stays selected.
+            dlId = "0"
+            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
+            binding.spDealer.adapter = adapterDealer
         }
     }
 
@@ -244,8 +251,8 @@ class DMRSearchRechargeListActivity : BaseActivity(),
         val jsonResp = Gson().toJson(resp)
         AppLogger.e("DMRSearch Data json++ =>", jsonResp)
         val arSearchRecharge = resp.jsonResult!!
-        var totSucc = 0.0
-        binding.tvTotalAmount.text = "\u20B90.00"
+        if (pNo == 1) totSucc = 0.0
+        binding.tvTotalAmount.text = "\u20B9${String.format("%.2f", totSucc)}"
         if (arSearchRecharge.isEmpty()) {
             // A short next page leaves the rows already shown.
             if (adapterSearchRecharge.itemCount == 0) {

@@ -186,7 +186,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                 dlName = dlData.userName!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(p2) as CircleData
+                val cData = adapterCircle.getItem(p2)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType -> {
@@ -299,8 +299,8 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                         uGSettings.isActive = dialogGSBinding.chkIsActive.isChecked
 
                         callRechargeGateWayAPI(uGSettings.id, uGSettings, pos)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
 
                 tvuCancel.setOnClickListener {
@@ -372,7 +372,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
         } else {
             binding.rvGatewaySettings.visibility = View.VISIBLE
             binding.tvNotFound.visibility = View.GONE
-            // addAll appends. This runs once, from init.
+            // addAll replaces the rows. This runs once, from init.
             adapterGatewaySettings.addAll(resp.jsonResult)
         }
     }
@@ -459,7 +459,7 @@ class GatewaySettingsActivity : BaseActivity(), View.OnClickListener,
                         break
                     }
                 }
-                callUserByParentIdInAdmin(resp.jsonResult[0].id!!, 4)
+                callUserByParentIdInAdmin(resp.jsonResult[dialogGSBinding.spDistributor.selectedItemPosition].id!!, 4)
             } else {
                 // Without distributors, no dealers can exist, so both levels fall back to "All"
                 // and get no listener.

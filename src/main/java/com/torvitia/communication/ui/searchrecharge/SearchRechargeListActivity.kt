@@ -71,6 +71,7 @@ class SearchRechargeListActivity : BaseActivity(),
     var isPDF = false
     var diId = "0"
     var dlId = "0"
+    private var totSucc = 0.0
     var userType = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -224,6 +225,12 @@ class SearchRechargeListActivity : BaseActivity(),
             adapterDealer = UserByTypeSpinnerAdapter(arData, this)
             binding.spDealer.adapter = adapterDealer
             binding.spDealer.onItemSelectedListener = this
+        } else {
+            // A distributor without dealers leaves only "All", so no dealer of the one picked
+            // before stays selected.
+            dlId = "0"
+            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
+            binding.spDealer.adapter = adapterDealer
         }
     }
 
@@ -405,7 +412,8 @@ class SearchRechargeListActivity : BaseActivity(),
         val jsonResp = Gson().toJson(resp)
         AppLogger.e("SearchRecharge Data json++ =>", jsonResp)
         val arSearchRecharge = resp.jsonResult!!
-        var totSucc = 0.0
+        if (arSearchRecharge.isEmpty() && pn > 0) return
+        if (pn == 0) totSucc = 0.0
         // Reset before the empty check so an empty result shows ₹0.00 rather than the previous
         // total.
         binding.tvTotalAmount.text = "\u20B90.00"
@@ -415,9 +423,8 @@ class SearchRechargeListActivity : BaseActivity(),
         } else {
             for (data in arSearchRecharge) {
                 val amount = data.amount
-                // Sums only the rows in this response, not everything loaded. Amounts "100" and
-                // "50.5" give ₹150.50. A null amount counts as 0, and a non-numeric string throws
-                // NumberFormatException.
+                // Sums every page loaded since the first. Amounts "100" and "50.5" give ₹150.50. A
+                // null amount counts as 0, and a non-numeric string throws NumberFormatException.
                 totSucc += amount?.toDouble() ?: 0.0
             }
             binding.tvTotalAmount.text = "\u20B9${String.format("%.2f", totSucc)}"
@@ -499,8 +506,8 @@ class SearchRechargeListActivity : BaseActivity(),
             os.close()
             shareDocument(contentUri)
         } catch (e: IOException) {
-            // Write failures are rethrown unchecked, so nothing is shared.
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
 
     }

@@ -144,7 +144,7 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                 sId = sData.id!!
             }
             R.id.spCircle ->{
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType ->{
@@ -200,14 +200,14 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                     android.R.layout.simple_spinner_item,
                     arCalcType)
                 spCalculateType.adapter = adpCat
+                val calPos = arCalcType.indexOf(incData.calculateType ?: "")
+                if (calPos >= 0) spCalculateType.setSelection(calPos)
                 spCalculateType.onItemSelectedListener = this@IncentiveListActivity
                 callServiceAPI()
                 callUserTypeAPI()
                 callRechargeTypeAPI()
                 callCircleAPI()
 
-                // dismiss runs whether or not isValid passed, so the dialog closes after a
-                // validation alert as well.
                 tvuUpdate.setOnClickListener {
                     if (isValid()){
                         // The edited values are written into incData before the request is sent.
@@ -231,8 +231,8 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
                         // from incData.
                         incData.calculateType = caltype
                         callUpdateIncentiveSettingAPI(pos,incData)
+                        dialog.dismiss()
                     }
-                    dialog.dismiss()
                 }
                 tvuCancel.setOnClickListener { dialog.dismiss() }
             }

@@ -134,7 +134,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
                 sId = sData.id!!
             }
             R.id.spCircle -> {
-                val cData = adapterCircle.getItem(position) as CircleData
+                val cData = adapterCircle.getItem(position)
                 crName = cData.stateName!!
             }
             R.id.spRechargeType->{
@@ -180,11 +180,12 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
             crName = incData.circle ?: ""
             rcName = incData.surchargeType ?: ""
 
-            // The calculate type is not loaded from the record. The spinner starts on
-            // "Percentage", and caltype changes only when this spinner reports a selection.
+            // The spinner starts on the record's calculate type, or "Percentage" when it is not
+            // listed, and caltype changes only when this spinner reports a selection.
             arCalcType = arrayListOf("Percentage", "Flat")
             val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item,arCalcType)
             dialogUSBinding.spCalculateType.adapter = adapter
+            dialogUSBinding.spCalculateType.setSelection(maxOf(0, arCalcType.indexOf(incData.calculateType)))
             dialogUSBinding.spCalculateType.onItemSelectedListener = this
 
             // The four lookups run as separate requests and their callbacks fill their own
@@ -215,10 +216,8 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
                     incData.surchargeType = rcName
                     incData.calculateType = caltype
                     callUpdateSurchargeSettingAPI(pos, incData)
+                    dialog.dismiss()
                 }
-                // The dialog closes on either outcome. After a validation alert the user has to
-                // open it again to retry.
-                dialog.dismiss()
             }
             dialogUSBinding.tvuCancel .setOnClickListener { dialog.dismiss() }
 
@@ -374,8 +373,8 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
         if (!resp.jsonResult.isNullOrEmpty()) {
             binding.rvSurcharge.visibility= View.VISIBLE
             binding.tvNotFound.visibility=View.GONE
-            // Rows are appended to whatever the adapter already holds. A null or empty result
-            // shows the not-found text instead of the list.
+            // The rows replace whatever the adapter already holds. A null or empty result shows
+            // the not-found text instead of the list.
             adapterIncentive.addAll(resp.jsonResult)
         }else{
             binding.rvSurcharge.visibility= View.GONE
@@ -576,7 +575,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
         map[getString(R.string.param_maxSurcharge)] = inData.maxSurcharge!!
         map[getString(R.string.param_amount)] = inData.amount!!
         // sourceType is not edited in the dialog, so it is sent as it came from the loaded record.
-        map[getString(R.string.param_sourceType)] = inData.sourceType!!
+        map[getString(R.string.param_sourceType)] = inData.sourceType ?: return
         map[getString(R.string.param_calculateType)] = inData.calculateType!!
         // When the record has no createdBy value, "1" is sent.
         val createdBy = if (AppGlobal.isNotEmpty(inData.createdBy)) inData.createdBy!! else "1"

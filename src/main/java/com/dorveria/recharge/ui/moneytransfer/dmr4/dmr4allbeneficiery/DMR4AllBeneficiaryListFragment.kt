@@ -162,7 +162,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-
+        isCallTransfer = false
     }
 
     private fun getWH() {
@@ -281,7 +281,7 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
                         val bal = pref.walletBal.toDouble()
 
                         val lBal =
-                            if (cData.remainingLimit != null) cData.remainingLimit?.toDouble() else 0.0
+                            if (::cData.isInitialized && cData.remainingLimit != null) cData.remainingLimit?.toDouble() else 0.0
 
                         if (amt > bal) {
                             isCallTransfer = false
@@ -846,7 +846,8 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
 
             shareDocument(contentUri)
         } catch (e: IOException) {
-            throw RuntimeException("Error generating file", e)
+            // Write failures are logged, so nothing is shared.
+            AppLogger.e("Error generating file", e)
         }
     }
 

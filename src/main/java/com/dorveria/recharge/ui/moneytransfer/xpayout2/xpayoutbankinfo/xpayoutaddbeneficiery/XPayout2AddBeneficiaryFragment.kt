@@ -79,7 +79,12 @@ class XPayout2AddBeneficiaryFragment : BaseActivity(), AdapterView.OnItemSelecte
         binding.evAccountNo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { isVerify = false }
+        })
+        binding.evIFSCCode.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { isVerify = false }
         })
     }
 
@@ -186,7 +191,7 @@ class XPayout2AddBeneficiaryFragment : BaseActivity(), AdapterView.OnItemSelecte
     private fun onBankListSuccess(resp: BaseResponse<ArrayList<MSDMRV0BankEData>>) {
         // When onStatusFalse returns true, no dialog is built.
         if (this.onStatusFalse(resp.jsonResult!!, true)) return
-        arBank = resp.jsonResult as ArrayList<MSDMRV0BankEData>
+        arBank = resp.jsonResult
         alertShowBankDialog()
     }
     private fun callAddBeneficiary() {

@@ -127,24 +127,18 @@ class DebitSummeryActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         if (onStatusFalse(resp, true)) return
         val gson = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", gson)
-        val arUTypeData: ArrayList<UserTypeData>? = resp.jsonResult
-
-        if (!arUTypeData.isNullOrEmpty()) {
-            // An "All" entry with id "0" is put at index 0, matching the default dlId.
-            val uData = UserTypeData()
-            uData.id = "0"
-            uData.userName = "All"
-            arUTypeData.add(0, uData)
-            adapterDealer = UserByTypeSpinnerAdapter(arUTypeData, this)
-            binding.spDealer.adapter = adapterDealer
-            binding.spDealer.onItemSelectedListener = this
-        } else {
-            // A distributor without dealers leaves only "All", so no dealer of the one picked
-            // before stays selected.
-            dlId = "0"
-            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
-            binding.spDealer.adapter = adapterDealer
-        }
+        // A null or empty list still gets the "All" entry, so no dealer of the distributor picked
+        // before stays selected.
+        val arUTypeData: ArrayList<UserTypeData> = resp.jsonResult ?: ArrayList()
+        dlId = "0"
+        // An "All" entry with id "0" is put at index 0, matching the default dlId.
+        val uData = UserTypeData()
+        uData.id = "0"
+        uData.userName = "All"
+        arUTypeData.add(0, uData)
+        adapterDealer = UserByTypeSpinnerAdapter(arUTypeData, this)
+        binding.spDealer.adapter = adapterDealer
+        binding.spDealer.onItemSelectedListener = this
     }
     private fun callUserByParentId() {
         val param: HashMap<String, String> =

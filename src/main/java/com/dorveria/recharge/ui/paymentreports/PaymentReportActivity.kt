@@ -228,23 +228,17 @@ class PaymentReportActivity : BaseActivity(), View.OnClickListener,
         AppLogger.e("UserTypeData json++ =>", json)
         // A null result returns silently.
         val arData = resp.jsonResult ?: return
-
-        if (arData.isNotEmpty()) {
-            val uData = UserTypeData()
-            uData.id = "0"
-            uData.userName = "All"
-            // The "All" entry goes in first so that position 0 maps to id "0".
-            arData.add(0, uData)
-            adapterDealer = UserByTypeSpinnerAdapter(arData, this)
-            binding.spDealer.adapter = adapterDealer
-            binding.spDealer.onItemSelectedListener = this
-        } else {
-            // A distributor without dealers leaves only "All", so no dealer of the one picked
-            // before stays selected.
-            dlId = "0"
-            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
-            binding.spDealer.adapter = adapterDealer
-        }
+        // An empty list still gets the "All" entry, so no dealer of the distributor picked
+        // before stays selected.
+        dlId = "0"
+        val uData = UserTypeData()
+        uData.id = "0"
+        uData.userName = "All"
+        // The "All" entry goes in first so that position 0 maps to id "0".
+        arData.add(0, uData)
+        adapterDealer = UserByTypeSpinnerAdapter(arData, this)
+        binding.spDealer.adapter = adapterDealer
+        binding.spDealer.onItemSelectedListener = this
     }
 
     private fun callUserByParentId() {

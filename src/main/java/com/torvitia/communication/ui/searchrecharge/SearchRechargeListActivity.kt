@@ -216,22 +216,17 @@ class SearchRechargeListActivity : BaseActivity(),
         if (super.onStatusFalse(resp, true)) return
         val jsonResp = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", jsonResp)
-        val arData = resp.jsonResult
-        if (arData != null && arData.isNotEmpty()) {
-            val uData = UserTypeData()
-            uData.id = "0"
-            uData.userName = "All"
-            arData.add(0, uData)
-            adapterDealer = UserByTypeSpinnerAdapter(arData, this)
-            binding.spDealer.adapter = adapterDealer
-            binding.spDealer.onItemSelectedListener = this
-        } else {
-            // A distributor without dealers leaves only "All", so no dealer of the one picked
-            // before stays selected.
-            dlId = "0"
-            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
-            binding.spDealer.adapter = adapterDealer
-        }
+        // A null or empty list still gets the "All" entry, so no dealer of the distributor picked
+        // before stays selected.
+        val arData = resp.jsonResult ?: ArrayList()
+        dlId = "0"
+        val uData = UserTypeData()
+        uData.id = "0"
+        uData.userName = "All"
+        arData.add(0, uData)
+        adapterDealer = UserByTypeSpinnerAdapter(arData, this)
+        binding.spDealer.adapter = adapterDealer
+        binding.spDealer.onItemSelectedListener = this
     }
 
     override fun onClick(v: View?) {

@@ -117,24 +117,19 @@ class ServiceWiseSalesActivity : BaseActivity(), View.OnClickListener, AdapterVi
         val json = Gson().toJson(resp)
         AppLogger.e("UserTypeData json++ =>", json.toString())
 
-        val arData = resp.jsonResult
-        if (!arData.isNullOrEmpty()) {
-            val uData1 = UserTypeData()
-            uData1.id = "0"
-            uData1.userName = "All"
-            // The "All" entry with id "0" goes first, so the spinner starts on it and a selection
-            // of "0" means no filter.
-            arData.add(0, uData1)
-            adapterDealer = UserByTypeSpinnerAdapter(arData, this)
-            binding.spDealer.adapter = adapterDealer
-            binding.spDealer.onItemSelectedListener = this
-        } else {
-            // A distributor without dealers leaves only "All", so no dealer of the one picked
-            // before stays selected.
-            dlId = "0"
-            adapterDealer = UserByTypeSpinnerAdapter(arrayListOf(UserTypeData(id = "0", userName = "All")), this)
-            binding.spDealer.adapter = adapterDealer
-        }
+        // A null or empty list still gets the "All" entry, so no dealer of the distributor picked
+        // before stays selected.
+        val arData = resp.jsonResult ?: ArrayList()
+        dlId = "0"
+        val uData1 = UserTypeData()
+        uData1.id = "0"
+        uData1.userName = "All"
+        // The "All" entry with id "0" goes first, so the spinner starts on it and a selection
+        // of "0" means no filter.
+        arData.add(0, uData1)
+        adapterDealer = UserByTypeSpinnerAdapter(arData, this)
+        binding.spDealer.adapter = adapterDealer
+        binding.spDealer.onItemSelectedListener = this
     }
 
     /* calling api for get distributor */

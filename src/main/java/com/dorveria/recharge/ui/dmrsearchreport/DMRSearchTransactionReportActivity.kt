@@ -230,7 +230,7 @@ class DMRSearchTransactionReportActivity : BaseActivity(), View.OnClickListener,
         val s = Gson()
         var json = s.toJson(resp)
         AppLogger.e("ServiceData json++ =>", json)
-        val arService = resp.jsonResult
+        val arService = resp.jsonResult ?: ArrayList()
         if (!arService.isNullOrEmpty()) {
             // The sorted result is copied into a new ArrayList because the adapter takes an
             // ArrayList.
@@ -242,8 +242,8 @@ class DMRSearchTransactionReportActivity : BaseActivity(), View.OnClickListener,
             var sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "No Any Service"
-            arService?.add(sData)
-            adapterService = ServiceByImageSpinnerAdapter(arService!!, this)
+            arService.add(sData)
+            adapterService = ServiceByImageSpinnerAdapter(arService, this)
         }
         binding.spServiceName.adapter = adapterService
         binding.spServiceName.onItemSelectedListener = this

@@ -320,15 +320,15 @@ class PostpaidRechargeFragment : BaseFragment(), View.OnClickListener, AdapterVi
         if (super.onStatusFalse(resp, true)) return
         val s = Gson().toJson(resp)
         AppLogger.e("ServiceData json++ =>", s)
-        val arService = resp!!.jsonResult
+        val arService = resp!!.jsonResult ?: ArrayList()
         // An empty list gets one placeholder row with id "0", so the spinner is never blank and
         // sId stays "0".
         if (arService.isNullOrEmpty()) {
             val sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "No Any Service"
-            arService?.add(sData)
-            adapterService = ServiceByImageSpinnerAdapter(arService!!, requireActivity())
+            arService.add(sData)
+            adapterService = ServiceByImageSpinnerAdapter(arService, requireActivity())
         } else {
             // Sorted by name, then copied into a new ArrayList for the adapter.
             adapterService = ServiceByImageSpinnerAdapter(ArrayList(arService.sortedBy { it.serviceName }), requireActivity())

@@ -373,15 +373,15 @@ class DMR4AllBeneficiaryListFragment : BaseActivity(), View.OnClickListener,
         val respJson = Gson().toJson(resp)
         AppLogger.e("ServiceData json++ =>", respJson)
 
-        var arService = resp.jsonResult
+        var arService = resp.jsonResult ?: ArrayList()
 
         if (arService.isNullOrEmpty()) {
             val sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "All"
 
-            arService?.add(sData)
-            adapterService = ServiceByImageSpinnerAdapter(arService!!,this@DMR4AllBeneficiaryListFragment)
+            arService.add(sData)
+            adapterService = ServiceByImageSpinnerAdapter(arService,this@DMR4AllBeneficiaryListFragment)
         } else {
 
             val arrayData = ArrayList(arService.sortedBy { it.serviceName })

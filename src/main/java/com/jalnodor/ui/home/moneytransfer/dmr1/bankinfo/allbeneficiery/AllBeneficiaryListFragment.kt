@@ -382,14 +382,14 @@ class AllBeneficiaryListFragment : BaseFragment(), View.OnClickListener,
         }
         val s = Gson().toJson(resp)
         AppLogger.e("ServiceData json++ =>", s)
-        val arService = resp.jsonResult
+        val arService = resp.jsonResult ?: ArrayList()
         // On an empty list the spinner gets a single "All" entry with id "0".
         if (arService.isNullOrEmpty()) {
             val sData = ServiceData()
             sData.id = "0"
             sData.serviceName = "All"
-            arService?.add(sData)
-            adapterService = ServiceByImageSpinnerAdapter(arService!!,requireActivity())
+            arService.add(sData)
+            adapterService = ServiceByImageSpinnerAdapter(arService,requireActivity())
         } else {
             // sortedBy returns a List, so it is copied into an ArrayList for the adapter, ordered
             // by serviceName.

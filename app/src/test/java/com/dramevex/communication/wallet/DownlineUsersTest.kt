@@ -1,6 +1,7 @@
 package com.dramevex.communication.wallet
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.communication.R
@@ -110,6 +111,13 @@ class DownlineUsersTest : WalletTestBase() {
     fun adminBrowsesHierarchy() {
         openMain(ADMIN)
         val f = main.show(AdminMasterListFragment())
+        click(rowOf(list(f), "rohanmd").findViewById(R.id.ivUpdate))
+        val d = dialogWith(R.id.tvUpdate)
+        type(d.findViewById(R.id.evBalanceCap), "70")
+        listOf(R.id.chkPayTransfer, R.id.chkPayRevert).forEach { d.findViewById<CheckBox>(it).isChecked = false }
+        click(d.findViewById(R.id.tvUpdate))
+        waitForDialog("User updated successfully")
+        assertEquals(listOf("70", "false", "false"), listOf("WalletCap", "PayTransfer", "PayRevert").map { user(2)!![it].asString })
         val md = rowOf(list(f), "rohanmd").findViewById<TextView>(R.id.tvView)
         assertEquals("View Distributor", md.text.toString())
         click(md)
@@ -121,5 +129,7 @@ class DownlineUsersTest : WalletTestBase() {
         val rv = dealers.findViewById<RecyclerView>(R.id.rvMds)
         waitFor("dealers") { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("neharetail", "vikramotp"), names(rv))
+        click(dist.findViewById(R.id.ivBack))
+        assertTrue(dist.isFinishing)
     }
 }

@@ -298,6 +298,9 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
         map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
         map[getString(R.string.param_companyName)] = uData.companyName ?: ""
         map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
+        map[getString(R.string.param_WalletCap)] = uData.walletCap ?: ""
+        map[getString(R.string.param_PayTransfer)] = uData.payTransfer.toString()
+        map[getString(R.string.param_PayRevert)] = uData.payRevert.toString()
         map[getString(R.string.param_Id)] = uData.id!!
 
         val observable = callApi(requestInterface.updateMDSUser(map), true)

@@ -317,9 +317,9 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
 
     private fun callUpdateMDSUserAPI(uData: UserTypeData, pos: Int) {
         val wsParam = HashMap<String, String>()
-        // Every value is force-unwrapped, so one null field throws NullPointerException before any
-        // request goes out. This includes fields the dialog does not edit, which are sent back as
-        // they were loaded.
+        // Every value but the wallet cap and pay flags is force-unwrapped, so one null field throws
+        // NullPointerException before any request goes out. This includes fields the dialog does
+        // not edit, which are sent back as they were loaded.
         wsParam[getString(R.string.param_userName)] = uData.userName!!
         wsParam[getString(R.string.param_mobileNo)] = uData.mobileNo!!
         wsParam[getString(R.string.param_firstName)] = uData.firstName!!
@@ -338,6 +338,9 @@ class AdminMasterListFragment : BaseFragment(), View.OnClickListener,
         wsParam[getString(R.string.param_aadharNo)] = uData.aadharNo!!
         wsParam[getString(R.string.param_companyName)] = uData.companyName!!
         wsParam[getString(R.string.param_companyAddress)] = uData.companyAddress!!
+        wsParam[getString(R.string.param_WalletCap)] = uData.walletCap ?: ""
+        wsParam[getString(R.string.param_PayTransfer)] = uData.payTransfer.toString()
+        wsParam[getString(R.string.param_PayRevert)] = uData.payRevert.toString()
         wsParam[getString(R.string.param_Id)] = uData.id!!
         mCompositeDisposable.add(
             callApi(

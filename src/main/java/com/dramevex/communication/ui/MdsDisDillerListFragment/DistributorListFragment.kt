@@ -355,6 +355,9 @@ class DistributorListFragment : BaseFragment(), View.OnClickListener,
 		map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
 		map[getString(R.string.param_companyName)] = uData.companyName ?: ""
 		map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
+		map[getString(R.string.param_WalletCap)] = uData.walletCap ?: ""
+		map[getString(R.string.param_PayTransfer)] = uData.payTransfer.toString()
+		map[getString(R.string.param_PayRevert)] = uData.payRevert.toString()
 		// The record id goes under param_Id, which is a separate key from param_id used for the
 		// child-list call.
 		map[getString(R.string.param_Id)] = uData.id!!

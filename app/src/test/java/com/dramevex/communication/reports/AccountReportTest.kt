@@ -108,6 +108,8 @@ class AccountReportTest : ReportTest() {
         assertTrue(rows[0].containsAll(listOf("Balance Transfer", "neharetail", "kirandist", "9876500003", "1000.00", "5805.98")))
         assertTrue("Commission" in rows[1])
         assertEquals(5805.98, walletBalance(10), 0.001)
+        a.click(R.id.ivBack)
+        assertTrue(a.isFinishing)
     }
 
     @Test
@@ -116,6 +118,8 @@ class AccountReportTest : ReportTest() {
         val a = transactionReport(DISTRIBUTOR, R.id.llDebitReport, DebitReportActivity::class.java)
         assertTrue(a.list(R.id.rvStatement).single().containsAll(listOf("Balance Transfer", "kirandist", "neharetail", "9876500004", "1000.00", "24000.00")))
         assertEquals(24000.0, walletBalance(8), 0.001)
+        a.click(R.id.ivBack)
+        assertTrue(a.isFinishing)
     }
 
     @Test

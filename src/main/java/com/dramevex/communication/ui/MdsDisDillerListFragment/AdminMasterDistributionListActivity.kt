@@ -67,6 +67,7 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.ivBack -> onBackPressed()
             R.id.ivUpdate -> {
                 // The tag must be an Int row position, or the cast throws ClassCastException.
                 val pos = v.tag as Int

@@ -77,6 +77,7 @@ class AEPSContactListActivity : BaseActivity(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.ivBack -> onBackPressed()
 
             R.id.llnewTransfer -> {
                 val intent = Intent(this, AEPSAddBeneActivity::class.java)

@@ -51,6 +51,7 @@ class CreditReportActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.ivBack -> onBackPressed()
             R.id.tvStartDate -> setDatePickerDialog(binding.tvStartDate)
             R.id.tvEndDate -> setDatePickerDialog(binding.tvEndDate)
             R.id.tvSubmit -> callCreditReportAPI()

@@ -56,6 +56,7 @@ class DebitReportActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.ivBack -> onBackPressed()
             R.id.tvStartDate -> setDatePickerDialog(binding.tvStartDate)
             R.id.tvEndDate -> setDatePickerDialog(binding.tvEndDate)
 

@@ -3,6 +3,7 @@ package com.dramevex.communication.reports
 import com.dorveria.recharge.ui.AEPSSattlement.AePSTransactionListReportActivity
 import com.dramevex.communication.R
 import com.dramevex.communication.data.network.RequestInterface
+import com.dramevex.communication.ui.complainstatus.ComplainStatusActivity
 import com.dramevex.communication.ui.complainstatus.ComplainStatusListActivity
 import com.dramevex.communication.ui.loginhistory.LoginHistoryActivity
 import org.junit.Assert.assertEquals
@@ -51,5 +52,10 @@ class HistoryReportTest : ReportTest() {
         a.window.decorView.pickDate(R.id.ivStartDate, "2024-12-01")
         a.click(R.id.tvSearch)
         assertEquals(2, a.list(R.id.rvComplainStatus, 2).size)
+
+        val s = open(ComplainStatusActivity::class.java)
+        s.window.decorView.pickDate(R.id.ivStartDate, "2024-12-01")
+        s.click(R.id.tvSearch)
+        assertEquals(2, next(s, ComplainStatusListActivity::class.java).list(R.id.rvComplainStatus, 2).size)
     }
 }

@@ -3,6 +3,7 @@ package com.dramevex.communication.reports
 import com.dramevex.communication.R
 import com.dramevex.communication.data.network.RequestInterface
 import com.dramevex.communication.ui.commissionin.CommissionInActivity
+import com.dramevex.communication.ui.commissionin.CommissionInReportActivity
 import com.dramevex.communication.ui.mycommission.MyCommissionMatrixAdapter
 import com.dramevex.communication.ui.mycommission.MyCommissionPackageActivity
 import com.dramevex.communication.ui.pendingrecharge.PendingRechargeReportActivity
@@ -80,6 +81,16 @@ class SalesReportTest : ReportTest() {
         assertTrue(rows[0].containsAll(listOf("Airtel", "4.98", "199.00")))
         assertEquals(listOf("4.98", "199"), listOf(R.id.tvComInTot, R.id.tvSuccess).map { a.text(it) })
         assertEquals(4.98, rows("Ledger").single()["Amount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun profitSearchOfEarlierDaysShowsThoseDays() {
+        (rows("Recharge") + rows("Ledger")).forEach { it.on("2024-12-02") }
+        val s = open(CommissionInReportActivity::class.java)
+        s.window.decorView.pickDate(R.id.ivStartDate, "2024-12-01")
+        s.click(R.id.tvSearch)
+        val a = next(s, CommissionInActivity::class.java)
+        assertTrue(a.list(R.id.rvCommission)[0].containsAll(listOf("Airtel", "4.98", "199.00")))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import java.text.DecimalFormat
 import java.util.Calendar
 
@@ -51,8 +52,12 @@ class CommissionInActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             binding.rlUserList.visibility = View.GONE
         }
 
-        // The first load uses today's date for both ends of the range and the logged-in user.
-        callServiceWiseSalesAPI()
+        // The rows that CommissionInReportActivity searched are shown as handed over. Otherwise the
+        // first load uses today's date for both ends of the range and the logged-in user.
+        if (intent.hasExtra("ARG_COMMISSION_IN"))
+            onServiceWiseSalesResponseSuccess(BaseResponse(true, jsonResult = Gson().fromJson<ArrayList<CommissionInData>>(
+                intent.getStringExtra("ARG_COMMISSION_IN"), object : TypeToken<ArrayList<CommissionInData>>() {}.type)))
+        else callServiceWiseSalesAPI()
         callChildUserByParentId()
     }
 

@@ -16,6 +16,7 @@ import com.dramevex.communication.utils.AppGlobal
 import com.dramevex.communication.utils.AppLogger
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -52,8 +53,12 @@ class ComplainStatusListActivity : BaseActivity(), View.OnClickListener {
         binding.ivEndDate.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
 
-        // The first load uses the dates set above, so both ends start at AppGlobal.currDate.
-        callComplainStatusAPI()
+        // The complaints that ComplainStatusActivity searched are shown as handed over. Otherwise the
+        // first load uses the dates set above, so both ends start at AppGlobal.currDate.
+        if (intent.hasExtra("ARG_COMPLAIN_STATUS"))
+            onResponseSuccess(BaseResponse(true, jsonResult = Gson().fromJson<ArrayList<ComplainStatusData>>(
+                intent.getStringExtra("ARG_COMPLAIN_STATUS"), object : TypeToken<ArrayList<ComplainStatusData>>() {}.type)))
+        else callComplainStatusAPI()
     }
 
     override fun onClick(v: View?) {

@@ -121,8 +121,8 @@ class OlderTransferFlowsTest : TransferTest() {
         assertEquals(12930.0, walletBalance(10), 0.001)
     }
 
-    @Test
-    fun pmdmrTileValidatesAndTransfers() {
+    /** The PMDMR tile: validates the seed sender and sends [amount] to its first beneficiary. */
+    private fun pmdmrTransfer(amount: String) {
         signIn(RETAILER)
         val tiles = home(MoneyTransferFragment())
         tiles.click(R.id.llDMR1)
@@ -133,13 +133,28 @@ class OlderTransferFlowsTest : TransferTest() {
         val tabs = next(f.requireActivity(), PMDMRCustomerTabInfoActivity::class.java)
         list(tabs).row(0).findViewById<View>(R.id.tvTransfer).performClick()
         val d = dialog()
-        d.findViewById<TextView>(R.id.evAmount).text = "1200"
+        d.findViewById<TextView>(R.id.evAmount).text = amount
         d.findViewById<TextView>(R.id.evTransactionPIN).text = "4444"
         d.click(R.id.tvSubmit)
         dialog().click(R.id.tvTranConfirm)
+    }
+
+    @Test
+    fun pmdmrTileValidatesAndTransfers() {
+        pmdmrTransfer("1200")
         assertEquals("Amount is 1200", dialog().findViewById<TextView>(R.id.tvTranAmount).text.toString())
         assertEquals("PMDMR", rows("Transfers").single()["GateWayLogic"].asString)
         assertEquals(3788.0, walletBalance(10), 0.001)
+    }
+
+    @Test
+    fun pmdmrReceiptOfATransferInPartsShowsItsTransactionId() {
+        server.state().userByMobile(RETAILER.first).addProperty("WalletBalance", 20000.0)
+        pmdmrTransfer("7000")
+        val done = dialog()
+        assertEquals("Amount is 5000.00 + 2000.00 = 7000", done.findViewById<TextView>(R.id.tvTranAmount).text.toString())
+        done.click(R.id.tvTransPrint)
+        assertEquals(rows("Transfers")[0]["TransactionId"].asString, dialog().findViewById<TextView>(R.id.tvTranId).text.toString())
     }
 
     @Test
@@ -162,6 +177,8 @@ class OlderTransferFlowsTest : TransferTest() {
         waitFor("settled") { toast()?.startsWith("Settlement of Rs 1500.00") == true }
         assertEquals(3485.0, walletBalance(10), 0.001)
         assertEquals("AEPSPayout", rows("Transfers").single()["RechargeType"].asString)
+        contacts.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(contacts.isFinishing)
     }
 
     @Test

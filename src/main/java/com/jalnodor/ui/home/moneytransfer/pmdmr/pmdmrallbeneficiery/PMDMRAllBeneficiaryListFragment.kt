@@ -412,7 +412,7 @@ class PMDMRAllBeneficiaryListFragment : BaseFragment(), View.OnClickListener, Ad
                 }
                 msg = resp.message!!
                 amt = "$amt = $amount"
-                alertSuccessDialog(msg, amt, arData[0].jsonResult.reciptId!!, " arData[0].JsonResult.TransactionId!!")
+                alertSuccessDialog(msg, amt, arData[0].jsonResult.reciptId!!, arData[0].jsonResult.systemTransactionId ?: "")
             }
             // This starts a refresh chain: user details update the stored wallet balance, then the
             // sender is rechecked, which updates the tab header and switches tabs.

@@ -97,7 +97,16 @@ import org.simpleframework.xml.core.Persister
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: String) : Fragment(),View.OnClickListener {
 
+    /** The system re-creates a restored fragment through this; the ids come back from its arguments. */
+    constructor() : this("", "", "")
+
+    init {
+        arguments = Bundle().apply { putString("MerchantID", MerchantID); putString("retailerIDD", retailerIDD); putString("tokenID", token) }
+    }
+
     private var pidData: PidData ?=null
+    /** The location listener of the current view, removed when the view is destroyed. */
+    private var locationListener: LocationListener? = null
     lateinit var  bankIMG:ImageView
     lateinit var searchlay:LinearLayout
     lateinit var  searchbank:TextInputEditText
@@ -319,6 +328,7 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val root: View = inflater.inflate(R.layout.aeps_payment_activity_new, container, false)
+        requireArguments().run { MerchantID = getString("MerchantID")!!; retailerIDD = getString("retailerIDD")!!; token = getString("tokenID")!! }
 
         progressDialog = ProgressDialog(context)
         prefs = requireContext().getSharedPreferences("MY_RESPONSE_PREF", Context.MODE_PRIVATE)
@@ -388,8 +398,8 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
                 if (s.length > 0) {
                     // Accepted range is above 99 and at most 10000, with decimals allowed. For
                     // example 99 is rejected, 99.5 and 10000 are accepted, and 10000.01 is
-                    // rejected.
-                    val amt: Double = edtxAmount!!.getText().toString().toDouble()
+                    // rejected. A lone "." counts as 0.
+                    val amt: Double = edtxAmount!!.getText().toString().toDoubleOrNull() ?: 0.0
 
                     if (amt <= 99) {
                         error_amt_error.setText("Amount should be greater then 99")
@@ -800,6 +810,7 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
             override fun onProviderEnabled(provider: String) {}
             override fun onProviderDisabled(provider: String) {}
         }
+        this.locationListener = locationListener
         try {
             // Zero minimum time and distance deliver every network fix. LATSTR and LONGSTR stay
             // null until the first fix arrives. The !! throws if the location service is
@@ -815,6 +826,11 @@ class BCMActivity(var MerchantID: String, var retailerIDD: String, var token: St
             // toast. The coordinates keep whatever value they already had.
             Toast.makeText(context, "Fehler bei der Erfassung!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationListener?.let { (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
     }
 
     private fun getIMEI() {

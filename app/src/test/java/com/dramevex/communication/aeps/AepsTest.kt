@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.rdservice.RdServiceActivity
 import stubserver.AepsPaths
@@ -38,6 +39,7 @@ import stubserver.AepsPaths
 /** The AEPS screens against the provider's stand-in (server stand-in) and the RD service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AepsTest : AppTest() {
+    private lateinit var controller: ActivityController<AepsNewActivity>
     private lateinit var activity: AepsNewActivity
     private lateinit var form: View
 
@@ -68,7 +70,8 @@ class AepsTest : AppTest() {
         })
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        activity = Robolectric.buildActivity(AepsNewActivity::class.java, aepsIntent()).setup().get()
+        controller = Robolectric.buildActivity(AepsNewActivity::class.java, aepsIntent()).setup()
+        activity = controller.get()
         waitFor("AePS tab") { activity.supportFragmentManager.fragments.any { it is BCMActivity && it.view != null } }
         form = activity.supportFragmentManager.fragments.first { it is BCMActivity }.requireView()
         shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 26.2389; longitude = 73.0243 })
@@ -180,8 +183,24 @@ class AepsTest : AppTest() {
         assertEquals("Please enter Aadhaar Number", error(R.id.aadhar_error))
         assertEquals("You need to select device type!!", error(R.id.devicetype_error))
         assertEquals("Please Enter valid amount!!", error(R.id.amt_error))
+        form.findViewById<EditText>(R.id.edtxAmount).setText(".")
+        assertEquals("Amount should be greater then 99", error(R.id.amt_error))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(2, rows("AepsTxn").size)
+    }
+
+    @Test
+    fun aepsTabIsRestoredWithItsIdsAndKeepsOneLocationListener() {
+        open()
+        val ids = { (activity.supportFragmentManager.fragments.first { it is BCMActivity } as BCMActivity).run { listOf(MerchantID, retailerIDD, token) } }
+        val before = ids()
+        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        activity = controller.recreate().get()
+        waitFor("AePS tab again") { activity.supportFragmentManager.fragments.any { it is BCMActivity && it.view != null } }
+        assertEquals(before, ids())
+        assertEquals(1, lm.requestLocationUpdateListeners.size)
+        controller.pause().stop().destroy()
+        assertTrue(lm.requestLocationUpdateListeners.isEmpty())
     }
 
     @Test

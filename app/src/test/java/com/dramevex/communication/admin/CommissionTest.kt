@@ -24,8 +24,8 @@ class CommissionTest : AdminTest() {
     private fun seed(table: String, vararg kv: Pair<String, String>) =
         server.state().insert(table, JsonObject().apply { kv.forEach { (k, v) -> addProperty(k, v) } })
 
-    /** Opens the update dialog of the list's row [pos], sets commission and surcharge, and saves. */
-    private fun Activity.update(rv: Int, pos: Int, commission: String, surcharge: String) {
+    /** Opens the update dialog of the list's row [pos], sets commission and surcharge, saves, and waits for [answer]. */
+    private fun Activity.update(rv: Int, pos: Int, commission: String, surcharge: String, answer: String = "Updated successfully") {
         findViewById<RecyclerView>(rv).row(pos).findViewById<View>(R.id.ivUpdate).performClick()
         val d = dialogWith(R.id.tvuUpdate)
         waitFor("dialog lists") { d.findViewById<Spinner>(R.id.spRechargeType).adapter != null && d.findViewById<Spinner>(R.id.spServiceName).adapter != null }
@@ -33,7 +33,7 @@ class CommissionTest : AdminTest() {
         d.findViewById<TextView>(R.id.evCommission).text = commission
         d.findViewById<TextView>(R.id.evSurCharhe).text = surcharge
         d.findViewById<View>(R.id.tvuUpdate).performClick()
-        waitFor("updated") { alertText == "Updated successfully" }
+        waitFor(answer) { alertText == answer }
     }
 
     @Test
@@ -99,6 +99,19 @@ class CommissionTest : AdminTest() {
         a.confirmDelete(R.id.rvPersonal, 0)
         waitFor("deleted") { alertText == "Deleted successfully" }
         assertTrue(rows("PersonalCommission").isEmpty())
+    }
+
+    @Test
+    fun refusedPersonalCommissionUpdateLeavesTheRowAsItWas() {
+        val row = seed("PersonalCommission", "UserId" to "2", "ClientName" to "rohanmd", "ServiceId" to "1", "ServiceName" to "Airtel", "Commission" to "1",
+            "Surcharge" to "0", "RechargeTypeId" to "1", "RechargeTypeName" to "Prepaid", "IsDeleted" to "false", "CreatedBy" to "1")
+        val a = commission(R.id.llPersonalList, PersonalCommiListActivity::class.java)
+        a.list(R.id.rvPersonal)
+        server.state().delete("PersonalCommission", row)
+        a.update(R.id.rvPersonal, 0, "1.25", "0.1", "Record not found")
+        a.findViewById<RecyclerView>(R.id.rvPersonal).row(0).findViewById<View>(R.id.ivUpdate).performClick()
+        val d = dialogWith(R.id.tvuUpdate)
+        assertEquals(listOf("1", "0"), listOf(R.id.evCommission, R.id.evSurCharhe).map { d.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

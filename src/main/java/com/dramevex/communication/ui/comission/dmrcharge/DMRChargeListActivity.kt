@@ -168,7 +168,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
      */
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val dData = adapterDMRCharge.getItem(pos)
+            val dData = adapterDMRCharge.getItem(pos).copy()
             dialog = Dialog(this)
             dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -186,7 +186,7 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
             dialogDMRBinding.chkIsActive.isChecked = dData.isActive ?: false
 
             // Seeds the shared selection fields from the row, with null becoming an empty string.
-            // The Update click copies these fields back into the row, so a field the user never
+            // The Update click copies these fields back into dData, so a field the user never
             // touches is resent with the row's own value. The seeding must stay before the API
             // calls below, because their responses preselect from uType and sName.
             uType = dData.userType ?: ""
@@ -247,9 +247,9 @@ class DMRChargeListActivity : BaseActivity(), View.OnClickListener,
 
             dialogDMRBinding.tvUpdate.setOnClickListener {
 
-                // The selected values and the trimmed text fields are written into dData, the
-                // object returned by getItem for this position. After a successful response that
-                // same object is passed to adapter.update.
+                // The selected values and the trimmed text fields are written into dData, a copy
+                // of the row at this position. After a successful response that same object is
+                // passed to adapter.update.
                 if (isValid()) {
                     dData.DMRGateWay = this.dmrGateway
                     dData.serviceType = this.sType

@@ -70,7 +70,7 @@ class GeneralListActivity : BaseActivity(), View.OnClickListener,
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val gData = generalAdapter.getItem(pos)
+            val gData = generalAdapter.getItem(pos).copy()
             dialog = Dialog(this)
             // requestFeature must run before setContentView below, or the window throws once its
             // content has been added.
@@ -100,8 +100,9 @@ class GeneralListActivity : BaseActivity(), View.OnClickListener,
 
             dialogUGBinding.tvuUpdate.setOnClickListener {
                 if (isValid()) {
-                    // The edited values are written onto gData before the request, and the same
-                    // object is passed to the adapter once the update succeeds.
+                    // The edited values are written onto gData, a copy of the row, before the
+                    // request, and the same object is passed to the adapter once the update
+                    // succeeds.
                     gData.commission = dialogUGBinding.evCommission.text.toString().trim()
                     gData.surcharge = dialogUGBinding.evSurCharhe.text.toString().trim()
                     gData.rechargeTypeName = rcName

@@ -162,7 +162,7 @@ class IncentiveListActivity : BaseActivity(), View.OnClickListener,
         // Any exception while the dialog is being built ends here and the dialog is not shown.
         // This includes a null record field hit by !!.
         try {
-            val incData = adapterIncentive.getItem(pos)
+            val incData = adapterIncentive.getItem(pos).copy()
             dialog = Dialog(this)
             // requestFeature must be called before setContentView, or the window throws.
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)

@@ -119,7 +119,7 @@ class PersonalCommiListActivity : BaseActivity(), View.OnClickListener, AdapterV
     private fun alertUpdateDialog(pos: Int) {
 
         try {
-            val gData = adapterPersonal.getItem(pos)
+            val gData = adapterPersonal.getItem(pos).copy()
 
             dialog = Dialog(this)
             // requestFeature must come before setContentView, or Android rejects it.

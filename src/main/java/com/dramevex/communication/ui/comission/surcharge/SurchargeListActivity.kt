@@ -151,7 +151,7 @@ class SurchargeListActivity : BaseActivity(), View.OnClickListener, AdapterView.
 
     private fun alertUpdateDialog(pos: Int) {
         try {
-            val incData = adapterIncentive.getItem(pos)
+            val incData = adapterIncentive.getItem(pos).copy()
             dialog = Dialog(this)
             dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

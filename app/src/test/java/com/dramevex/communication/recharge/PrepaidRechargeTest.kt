@@ -1,5 +1,6 @@
 package com.dramevex.communication.recharge
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.Spinner
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Prepaid recharge, its plans and offers, today's transactions and a complaint on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +118,14 @@ class PrepaidRechargeTest : RechargeTest() {
         scr.type(R.id.evAmount, "6000")
         assertEquals("Insufficient balance in your wallet", scr.clickFor(R.id.tvProceedToRecharge, R.id.tvRecConfirm).alertOn(R.id.tvRecConfirm))
         assertTrue(rows("Recharge").isEmpty())
+    }
+
+    @Test
+    fun contactIconOpensTheContactPicker() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val scr = prepaid()
+        scr.click(R.id.ivContact)
+        assertEquals(Intent.ACTION_PICK, shadowOf(scr).nextStartedActivity.action)
     }
 
     @Test

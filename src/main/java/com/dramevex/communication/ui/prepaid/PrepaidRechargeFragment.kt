@@ -160,6 +160,9 @@ class PrepaidRechargeFragment : BaseActivity(), AdapterView.OnItemSelectedListen
             R.id.llShowTrans->{
                 callShowTransactionAPI()
             }
+            R.id.ivContact->{
+                permissionUtils.requestPermissions(PermissionUtils.REQUEST_READ_CONTACT_STORAGE_READ_WRITE, PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE)
+            }
             R.id.ivRefreshToolbar->{
                 callGetUserDetailAPI()
             }

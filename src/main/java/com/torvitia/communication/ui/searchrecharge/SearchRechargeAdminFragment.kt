@@ -151,7 +151,7 @@ class SearchRechargeAdminFragment : BaseFragment(), View.OnClickListener,
             }
             R.id.spGatewayName -> {
                 val gWay = adapterSpGateway.getItem(p2) as GatewaySettingsData
-                gName = gWay.gateWayName!!
+                gName = if (gWay.id == "0") "" else gWay.gateWayName!!
                 gId = gWay.id!!
             }
             R.id.spMasterDis -> {
@@ -293,9 +293,10 @@ class SearchRechargeAdminFragment : BaseFragment(), View.OnClickListener,
         val s = Gson().toJson(resp)
         AppLogger.e("GatewayLogic Data json++ =>", s)
 
-        // Unlike the other lists, no "All" row is added here. gName stays "" until the spinner
-        // reports a selection, and then it holds a real gateway name.
+        // An "All" row with id "0" goes first, as in the other lists. Picking it leaves gName "",
+        // so the search sends no gateway name and covers every gateway.
         val list = resp.jsonResult!!
+        list.add(0, GatewaySettingsData(id = "0", gateWayName = "All"))
         adapterSpGateway = GatewayNameSpinnerAdapter(list, requireActivity())
         binding.spGatewayName.adapter = adapterSpGateway
         binding.spGatewayName.onItemSelectedListener = this

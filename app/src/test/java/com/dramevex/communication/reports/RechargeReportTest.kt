@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorveria.recharge.ui.main.MainActivity
 import com.dramevex.communication.R
 import com.dramevex.communication.ui.dmrsearchreport.DMRSearchRechargeListActivity
+import com.dorveria.recharge.ui.dmrsearchreport.DMRSearchTransactionReportActivity
 import com.dramevex.communication.ui.dmrsearchreport.DMRSearchTransactionAdminReportActivity
 import com.dramevex.communication.ui.searchrecharge.SearchRechargeDistributorFragment
 import com.torvitia.communication.ui.searchrecharge.SearchRechargeAdminFragment
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.Reply
 
 /** The recharge and DMR reports by filters, from the report tiles and from the filter screens of each role. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +73,10 @@ class RechargeReportTest : ReportTest() {
 
     @Test
     fun adminRechargeSearchHandsItsFiltersToTheList() {
+        rows("Recharge")[0].addProperty("GateWayLogic", "Recharge API 2")
         val f = filters(ADMIN, SearchRechargeAdminFragment())
+        f.requireView().choose(R.id.spGatewayName, "All")
+        assertEquals(3, f.search().list(R.id.rvSearchRecharge, 3).size)
         f.requireView().choose(R.id.spGatewayName, "Recharge API 1")
         f.requireView().choose(R.id.spStatus, "Fail")
         val a = f.search()
@@ -112,14 +117,21 @@ class RechargeReportTest : ReportTest() {
     }
 
     @Test
+    fun dmrFilterScreenOffersAPlaceholderServiceWhenTheListIsMissing() {
+        server.route("POST", "ServiceByRechargeType") { Reply.ok("Success", null) }
+        val s = open(DMRSearchTransactionReportActivity::class.java)
+        s.window.decorView.choose(R.id.spServiceName, "No Any Service")
+    }
+
+    @Test
     fun dmrReportListsTodaysTransfersAndTheAdminSearchesByDates() {
-        transfer(500)
+        transfer(500).addProperty("Status", 4)
         transfer(700).on("2024-11-06")
         val m = report(RETAILER, "DMR Search Transaction")
         val a = next(m, DMRSearchRechargeListActivity::class.java)
         val rows = a.list(R.id.rvSearchRecharge)
         assertEquals(1, rows.size)
-        assertTrue(rows[0].contains(rows("Transfers")[0]["DMRTransactionId"].asString))
+        assertTrue(rows[0].containsAll(listOf(rows("Transfers")[0]["DMRTransactionId"].asString, "Refund")))
 
         signIn(ADMIN)
         val s = open(DMRSearchTransactionAdminReportActivity::class.java)

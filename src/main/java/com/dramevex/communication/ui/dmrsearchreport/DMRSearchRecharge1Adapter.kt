@@ -49,8 +49,8 @@ class DMRSearchRecharge1Adapter(
         binding.tvTranFee.text = data.dealerComOut
         binding.tvAmount.text = data.amount
 
-        // Only 0 and 1 have their own labels; any other status, including unknown codes, shows as
-        // Success.
+        // 0, 1, 3 and 4 have their own labels; any other status, including unknown codes, shows
+        // as Success.
         when (data.status) {
 
             0 -> {
@@ -71,6 +71,26 @@ class DMRSearchRecharge1Adapter(
                     )
                 )
                 binding.tvStatus.text = "Fail"
+            }
+
+            3 -> {
+                binding.tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context,
+                        R.color.colorOrange
+                    )
+                )
+                binding.tvStatus.text = "Accepted"
+            }
+
+            4 -> {
+                binding.tvStatus.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context,
+                        R.color.colorBlue
+                    )
+                )
+                binding.tvStatus.text = "Refund"
             }
 
             else -> {

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Every property except Password is var; Password is fixed at construction. Ids default to "0",
- * all other fields to empty strings.
+ * Every property is var. Ids default to "0", all other fields to empty strings.
  */
 data class GatewaySettingsData(
     @SerializedName("Id") var id: String? = "0",

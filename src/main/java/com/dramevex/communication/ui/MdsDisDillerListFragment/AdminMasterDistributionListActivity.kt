@@ -67,6 +67,7 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
 
     override fun onClick(v: View?) {
         when (v?.id) {
+            R.id.ivBack -> onBackPressed()
             R.id.ivUpdate -> {
                 // The tag must be an Int row position, or the cast throws ClassCastException.
                 val pos = v.tag as Int
@@ -298,6 +299,9 @@ class AdminMasterDistributionListActivity : BaseActivity(), View.OnClickListener
         map[getString(R.string.param_aadharNo)] = uData.aadharNo ?: ""
         map[getString(R.string.param_companyName)] = uData.companyName ?: ""
         map[getString(R.string.param_companyAddress)] = uData.companyAddress ?: ""
+        map[getString(R.string.param_WalletCap)] = uData.walletCap ?: ""
+        map[getString(R.string.param_PayTransfer)] = uData.payTransfer.toString()
+        map[getString(R.string.param_PayRevert)] = uData.payRevert.toString()
         map[getString(R.string.param_Id)] = uData.id!!
 
         val observable = callApi(requestInterface.updateMDSUser(map), true)

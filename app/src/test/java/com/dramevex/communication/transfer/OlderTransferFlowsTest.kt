@@ -177,7 +177,7 @@ class OlderTransferFlowsTest : TransferTest() {
         waitFor("settled") { toast()?.startsWith("Settlement of Rs 1500.00") == true }
         assertEquals(3485.0, walletBalance(10), 0.001)
         assertEquals("AEPSPayout", rows("Transfers").single()["RechargeType"].asString)
-        contacts.findViewById<View>(R.id.ivBack).performClick()
+        contacts.click(R.id.ivBack)
         assertTrue(contacts.isFinishing)
     }
 
